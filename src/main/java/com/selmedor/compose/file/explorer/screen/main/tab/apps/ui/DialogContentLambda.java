@@ -1,0 +1,59 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.apps.ui;
+
+import androidx.compose.runtime.Composer;
+
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.ApkPreviewDialogKt;
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.FilePropertiesDialogKt;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DialogContentLambda implements Function2 {
+    public final int kind;
+    public final model.FileItem info;
+    public final int mode;
+    public final String primaryText;
+    public final String secondaryText;
+
+    /**
+     * This constructor always sets kind to 0 and stores its int as mode, not kind. Its argument
+     * order also differs from the other constructor.
+     */
+    public DialogContentLambda(int i, String str, String str2, model.FileItem fileItem) {
+        this.kind = 0;
+        this.primaryText = str;
+        this.secondaryText = str2;
+        this.info = fileItem;
+        this.mode = i;
+    }
+
+    /**
+     * mode comes before kind here. Swapping the two ints compiles fine but selects a different row
+     * builder.
+     */
+    public DialogContentLambda(model.FileItem fileItem, String str, String str2, int i, int i2) {
+        this.kind = i2;
+        this.info = fileItem;
+        this.primaryText = str;
+        this.secondaryText = str2;
+        this.mode = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.kind) {
+            case 0:
+                Composer $composer = (Composer) p0;
+                int i = (Integer) p1;
+                return AppInfoBottomSheetKt.infoRowRecompose(this.primaryText, this.secondaryText, this.info, this.mode, $composer, i);
+            case 1:
+                Composer $composer2 = (Composer) p0;
+                int i2 = (Integer) p1;
+                return ApkPreviewDialogKt.infoRowRecompose(this.primaryText, this.secondaryText, this.info, this.mode, $composer2, i2);
+            // Any kind other than 0 or 1 renders a file properties row.
+            default:
+                Composer $composer3 = (Composer) p0;
+                int i3 = (Integer) p1;
+                return FilePropertiesDialogKt.propertyRowRecompose(this.primaryText, this.secondaryText, this.info, this.mode, $composer3, i3);
+        }
+    }
+}

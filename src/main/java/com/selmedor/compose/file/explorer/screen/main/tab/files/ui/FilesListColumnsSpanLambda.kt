@@ -1,0 +1,26 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import kotlin.jvm.internal.Lambda
+
+/**
+ * A 2-arity lambda that delegates to an inner (LazyGridItemSpanScope, Int, Any)->GridItemSpan function.
+ * Provides span configuration for LazyGridScope.itemsIndexed() to define how many columns each item occupies.
+ *
+ * @property span The inner span function (scope, index, item) -> GridItemSpan.
+ * @property items The list of content items to derive span from.
+ */
+internal class FilesListColumnsSpanLambda(
+    private val span: Function3<LazyGridItemSpanScope, Int, Any, GridItemSpan>,
+    private val items: List<Any>
+) : Lambda<GridItemSpan>(
+    arity = 2
+), Function2<LazyGridItemSpanScope, Int, GridItemSpan> {
+    /**
+     * Looks up the item at index p2 and passes scope, index and item to span. An index outside
+     * items throws before span runs.
+     */
+    override fun invoke(p1: LazyGridItemSpanScope, p2: Int): GridItemSpan =
+        span(p1, p2, items[p2])
+}

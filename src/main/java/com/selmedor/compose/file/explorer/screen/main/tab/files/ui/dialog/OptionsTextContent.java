@@ -1,0 +1,60 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import y0.f_2;
+
+/**
+ * The two constructors differ only in where the label and the callback sit. The overload chosen
+ * fixes variant, and so whether the sorting menu or the search dialog callee runs.
+ */
+public final class OptionsTextContent implements Function2 {
+    public final int variant;
+    public final f_2 target;
+    public final boolean enabled;
+    public final String label;
+    public final Function1 onValueChange;
+
+    /**
+     * Label before callback gives variant 1, which is routed to the search dialog.
+     */
+    public OptionsTextContent(f_2 target, boolean enabled, String str, Function1 function1) {
+        this.variant = 1;
+        this.target = target;
+        this.enabled = enabled;
+        this.label = str;
+        this.onValueChange = function1;
+    }
+
+    /**
+     * Callback before label gives variant 0, which is routed to the sorting menu.
+     */
+    public OptionsTextContent(f_2 target, boolean enabled, Function1 function1, String str) {
+        this.variant = 0;
+        this.target = target;
+        this.enabled = enabled;
+        this.onValueChange = function1;
+        this.label = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                f_2 target = this.target;
+                boolean enabled = this.enabled;
+                Function1 function1 = this.onValueChange;
+                return FileSortingMenuDialogKt.b(target, enabled, this.label, function1, composer, intValue);
+            // Every variant other than 0 lands here.
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                return SearchDialogKt.E(this.target, this.enabled, this.label, this.onValueChange, composer2, intValue2);
+        }
+    }
+}

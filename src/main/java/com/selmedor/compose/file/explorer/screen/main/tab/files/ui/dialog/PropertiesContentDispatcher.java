@@ -1,0 +1,39 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
+
+import androidx.compose.runtime.Composer;
+
+import com.selmedor.compose.file.explorer.screen.main.tab.files.provider.PropertiesState;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps one SingleContentProperties as a (Composer, Int) function. Selectors 0 and 1 pick specific
+ * callees, and every other value picks the third.
+ */
+public final class PropertiesContentDispatcher implements Function2 {
+    public final int selector;
+    public final PropertiesState.SingleContentProperties properties;
+
+    public PropertiesContentDispatcher(PropertiesState.SingleContentProperties singleContentProperties, int selector) {
+        this.selector = selector;
+        this.properties = singleContentProperties;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int selector = this.selector;
+        PropertiesState.SingleContentProperties singleContentProperties = this.properties;
+        // These casts run before the switch, so a wrong argument type fails the same way for every
+        // selector.
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        switch (selector) {
+            case 0:
+                return FilePropertiesDialogKt.s(singleContentProperties, composer, intValue);
+            case 1:
+                return FilePropertiesDialogKt.f(singleContentProperties, composer, intValue);
+            default:
+                return FilePropertiesDialogKt.i(singleContentProperties, composer, intValue);
+        }
+    }
+}

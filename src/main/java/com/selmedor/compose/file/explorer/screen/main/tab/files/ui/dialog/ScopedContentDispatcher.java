@@ -1,0 +1,52 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import com.selmedor.compose.file.explorer.screen.main.tab.files.task.Task;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Three-argument content whose receiver type depends on selector. 0 expects a LazyItemScope with a
+ * State, 1 a ColumnScope with a Function2, and any other value an AnimatedVisibilityScope with a
+ * Task.
+ */
+public final class ScopedContentDispatcher implements Function3 {
+    public final int selector;
+    public final Object state;
+
+    /**
+     * Selector comes first here. Because state is held as Object, a mismatch with the selector
+     * only surfaces as ClassCastException in invoke.
+     */
+    public ScopedContentDispatcher(int selector, Object obj) {
+        this.selector = selector;
+        this.state = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.selector) {
+            case 0:
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                return FilePropertiesDialogKt.n((State) this.state, lazyItemScope, composer, intValue);
+            case 1:
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                return FilePropertiesDialogKt.m((Function2) this.state, columnScope, composer2, intValue2);
+            default:
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = (Integer) obj3;
+                return TaskPanelKt.F((Task) this.state, animatedVisibilityScope, composer3, intValue3);
+        }
+    }
+}

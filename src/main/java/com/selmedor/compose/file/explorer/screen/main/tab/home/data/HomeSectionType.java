@@ -1,0 +1,23 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.home.data;
+
+import enumsupport.EnumEntriesSupport;
+
+import kotlin.enums.EnumEntries;
+
+public enum HomeSectionType {
+    RECENT_FILES,
+    CATEGORIES,
+    STORAGE,
+    BOOKMARKS,
+    RECYCLE_BIN,
+    JUMP_TO_PATH;
+
+    /**
+     * Built once from values(), so getEntries returns the constants in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+
+    public static EnumEntries<HomeSectionType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,15 @@
+package com.selmedor.compose.file.explorer.screen.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import com.selmedor.compose.file.explorer.App
+import com.selmedor.compose.file.explorer.screen.preferences.misc.prefDataStore
+import kotlinx.coroutines.flow.first
+
+suspend fun readBooleanPreference(
+    key: Preferences.Key<Boolean>,
+    default: Boolean
+): Boolean {
+    // Takes only the first emitted snapshot; an absent key returns default rather than false.
+    val flow = App.globalClass.prefDataStore.data.first()
+    return flow[key] ?: default
+}
