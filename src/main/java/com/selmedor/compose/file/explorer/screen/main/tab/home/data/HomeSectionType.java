@@ -1,8 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.home.data;
 
-import enumsupport.EnumEntriesSupport;
-
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HomeSectionType {
     RECENT_FILES,
@@ -15,7 +14,7 @@ public enum HomeSectionType {
     /**
      * Built once from values(), so getEntries returns the constants in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<HomeSectionType> getEntries() {
         return $ENTRIES;
