@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -252,7 +253,7 @@ class DispatchingLambda(
                             } else {
                                 val colorFilter: s0.j?
                                 val config: Int
-                                if (brush != null) {
+                                if (brush is SolidColor) {
                                     val solidColor = s0.o_2.b(1.0f, brush.a)
                                     colorFilter = s0.j(solidColor, 5)
                                     config = 1
