@@ -130,8 +130,7 @@ abstract class ViewUtils {
             propagateMinConstraints: Boolean = false,
             content: @Composable () -> Unit
         ) {
-            // The measure policy is always built without propagating min constraints.
-            val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, false)
+            val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(contentAlignment, propagateMinConstraints)
             // The lambda is rebuilt only when the policy or content changes.
             val measureBlock = remember(measurePolicy, content) {
                 MeasureLambda(19, measurePolicy, content)
