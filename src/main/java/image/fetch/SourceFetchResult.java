@@ -2,10 +2,9 @@ package image.fetch;
 
 import U6.h_2;
 
+import coil3.decode.DataSource;
 import coil3.decode.ImageSource;
 import coil3.fetch.FetchResult;
-
-import imageorigin.ImageOrigin;
 
 /**
  * Immutable result that pairs a decoded image source with its MIME type and origin. Equality and
@@ -14,9 +13,9 @@ import imageorigin.ImageOrigin;
 public final class SourceFetchResult implements FetchResult {
     public final ImageSource source;
     public final String mimeType;
-    public final ImageOrigin dataSource;
+    public final DataSource dataSource;
 
-    public SourceFetchResult(ImageSource source, String mimeType, ImageOrigin dataSource) {
+    public SourceFetchResult(ImageSource source, String mimeType, DataSource dataSource) {
         this.source = source;
         this.mimeType = mimeType;
         this.dataSource = dataSource;

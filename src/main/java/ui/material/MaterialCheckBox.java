@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
+import androidx.appcompat.widget.AppCompatCheckBox;
+
 import themecolor.ThemeColors;
 
-import widget.TintedCheckBox;
-
-public final class MaterialCheckBox extends TintedCheckBox {
+public final class MaterialCheckBox extends AppCompatCheckBox {
     public static final int[][] stateSets;
     public ColorStateList tintList;
     public boolean useMaterialThemeColors;
