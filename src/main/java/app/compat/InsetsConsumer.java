@@ -47,19 +47,19 @@ public abstract class InsetsConsumer
             // Slots 0 and 1, each falling back to root types 1 and 2, are combined with
             // EdgeInsets.max into the system window insets.
             this.setSystemWindowInsets(EdgeInsets.max((edgeInsets == null) ? root.impl.getInsets(1) : edgeInsets, secondInsets));
-            final EdgeInsets edgeInsets4 = this.typedInsets[TypeMasks.indexOf(16)];
+            final EdgeInsets systemGesturesInsets = this.typedInsets[TypeMasks.indexOf(16)];
             // Gesture and tappable-element insets are forwarded only when set. The base setters
             // for them do nothing.
-            if (edgeInsets4 != null) {
-                this.setSystemGesturesInsets(edgeInsets4);
+            if (systemGesturesInsets != null) {
+                this.setSystemGesturesInsets(systemGesturesInsets);
             }
-            final EdgeInsets edgeInsets5 = this.typedInsets[TypeMasks.indexOf(32)];
-            if (edgeInsets5 != null) {
-                this.setMandatorySystemGesturesInsets(edgeInsets5);
+            final EdgeInsets mandatorySystemGesturesInsets = this.typedInsets[TypeMasks.indexOf(32)];
+            if (mandatorySystemGesturesInsets != null) {
+                this.setMandatorySystemGesturesInsets(mandatorySystemGesturesInsets);
             }
-            final EdgeInsets edgeInsets6 = this.typedInsets[TypeMasks.indexOf(64)];
-            if (edgeInsets6 != null) {
-                this.setTappableElementInsets(edgeInsets6);
+            final EdgeInsets tappableElementInsets = this.typedInsets[TypeMasks.indexOf(64)];
+            if (tappableElementInsets != null) {
+                this.setTappableElementInsets(tappableElementInsets);
             }
         }
     }

@@ -263,19 +263,19 @@ fun decodeBitmapWithOrientation(array: ByteArray, length: Int, maxDimension: Int
 	}
 	val exif = ByteArrayInputStream(array).use { ExifInterface(it) }
 	// A missing tag reads as 1, which maps to no rotation.
-	val i3 = exif.getAttributeInt("Orientation", 1)
+	val orientation = exif.getAttributeInt("Orientation", 1)
 	// Mirrored values map to the rotation of their pair and no flip is applied; 2 maps to no
 	// rotation.
-	val i4 = when (i3)
+	val rotationDegrees = when (orientation)
 	{
 		3, 4 -> 180
 		5, 8 -> 270
 		6, 7 -> 90
 		else -> 0
 	}
-	if (i4 != 0)
+	if (rotationDegrees != 0)
 	{
-		val matrix = Matrix().apply { postRotate(i4.toFloat()) }
+		val matrix = Matrix().apply { postRotate(rotationDegrees.toFloat()) }
 		// Filtering is off because quarter-turn rotations need no resampling.
 		bitmap = Bitmap.createBitmap(
 			bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false
@@ -392,10 +392,10 @@ fun rememberReorderState(
  */
 fun shrinkSize(f: Float, size: Long): Long
 {
-	val f2 = Math.max(0f, Float.intBitsToFloat((size shr 32).toInt()) - f).toRawBits().toLong()
-	val f3 = Math.max(0f, Float.intBitsToFloat((size and 0xFFFFFFFFL).toInt()) - f).toRawBits().toLong()
+	val first = Math.max(0f, Float.intBitsToFloat((size shr 32).toInt()) - f).toRawBits().toLong()
+	val second = Math.max(0f, Float.intBitsToFloat((size and 0xFFFFFFFFL).toInt()) - f).toRawBits().toLong()
 	// Masking the lower value keeps any bits above its low 32 from mixing into the upper half.
-	return (f2 shl 32) or (f3 and 0xFFFFFFFFL)
+	return (first shl 32) or (second and 0xFFFFFFFFL)
 }
 
 /**

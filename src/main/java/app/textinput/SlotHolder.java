@@ -678,7 +678,7 @@ Saver {
             }
             case 4:
         }
-        return "Bounds{lower=" + (EdgeInsets)((Object)this.primary) + " upper=" + (EdgeInsets)this.secondary + "}";
+        return "Bounds{lower=" + (EdgeInsets)this.primary + " upper=" + (EdgeInsets)this.secondary + "}";
     }
 
     // throws a checked exception without declaring it

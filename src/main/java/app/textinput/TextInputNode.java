@@ -64,13 +64,13 @@ GlobalPositionAwareModifierNode {
         return (SoftwareKeyboardController)Nodes.currentValueOf(this, Locals.KEYBOARD_CONTROLLER);
     }
 
-    public final Job launchTextInputSession(Function2 function2) {
+    public final Job launchTextInputSession(Function2 block) {
         // A detached node has no scope to launch in, so no session starts and the caller gets
         // null.
         if (!this.attached) {
             return null;
         }
-        return Launcher.launch(this.scope(), null, StartMode.UNDISPATCHED, new SessionBlock(this, function2, null), 1);
+        return Launcher.launch(this.scope(), null, StartMode.UNDISPATCHED, new SessionBlock(this, block, null), 1);
     }
 
     @Override

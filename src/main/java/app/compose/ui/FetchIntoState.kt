@@ -13,7 +13,6 @@ class FetchIntoState(
     override suspend fun invoke(scope: CoroutineScope) {
         // target is written only after awaitValue returns. If it throws, target keeps its previous
         // value.
-        val fetched: Any? = awaitValue(source)
-        target.value = fetched
+        target.value = awaitValue(source)
     }
 }

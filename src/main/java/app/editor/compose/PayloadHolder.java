@@ -230,10 +230,10 @@ public class PayloadHolder implements io.github.rosemoe.sora.widget.component.Ed
 	/**
 	 * Only true records the option; false only requires a non-null log.
 	 */
-	public void applyOption(int option, boolean z)
+	public void applyOption(int option, boolean enabled)
 	{
 		EventLog eventLog = (EventLog) payload;
-		if (z) {
+		if (enabled) {
 			eventLog.add(option);
 		} else {
 			eventLog.getClass();
@@ -302,10 +302,10 @@ public class PayloadHolder implements io.github.rosemoe.sora.widget.component.Ed
 	 */
 	public String getLanguageLabel(TrackMetadata trackMetadata)
 	{
-		String str = trackMetadata.language;
+		String languageTag = trackMetadata.language;
 		String language;
-		if (!(TextUtils.isEmpty(str) || "und".equals(str))) {
-			Locale locale = Locale.forLanguageTag(str);
+		if (!(TextUtils.isEmpty(languageTag) || "und".equals(languageTag))) {
+			Locale locale = Locale.forLanguageTag(languageTag);
 			String defaultText = TextUtil.DEFAULT_TEXT;
 			Locale displayLocale = Locale.getDefault(Locale.Category.DISPLAY);
 			language = locale.getDisplayName(displayLocale);

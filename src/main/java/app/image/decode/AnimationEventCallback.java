@@ -19,17 +19,15 @@ public final class AnimationEventCallback extends Animatable2.AnimationCallback 
 
     @Override
     public final void onAnimationEnd(Drawable drawable) {
-        Function0 function0 = this.onEnd;
-        if (function0 != null) {
-            function0.invoke();
+        if (this.onEnd != null) {
+            this.onEnd.invoke();
         }
     }
 
     @Override
     public final void onAnimationStart(Drawable drawable) {
-        Function0 function0 = this.onStart;
-        if (function0 != null) {
-            function0.invoke();
+        if (this.onStart != null) {
+            this.onStart.invoke();
         }
     }
 }

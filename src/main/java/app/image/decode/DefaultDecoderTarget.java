@@ -12,7 +12,7 @@ public final class DefaultDecoderTarget implements DecoderServiceLoaderTarget {
     @Override
     public Decoder.Factory factory() {
         // API level 28 and above gets c_2; older releases fall back to k_2.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return new c_2();
         }
         return new k_2();

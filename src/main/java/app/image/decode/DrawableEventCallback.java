@@ -18,17 +18,15 @@ public final class DrawableEventCallback extends t3.c_2 {
 
     @Override
     public final void a(Drawable drawable) {
-        Function0 function0 = this.onEnd;
-        if (function0 != null) {
-            function0.invoke();
+        if (this.onEnd != null) {
+            this.onEnd.invoke();
         }
     }
 
     @Override
     public final void b(Drawable drawable) {
-        Function0 function0 = this.onStart;
-        if (function0 != null) {
-            function0.invoke();
+        if (this.onStart != null) {
+            this.onStart.invoke();
         }
     }
 }

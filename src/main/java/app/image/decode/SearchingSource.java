@@ -144,7 +144,7 @@ public final class SearchingSource extends g_2 {
                 }
                 // Only reached when fromIndex is negative.
                 String message = "size=" + this.buffer.b + " fromIndex=" + fromIndex + " toIndex=9223372036854775807";
-                throw new IllegalArgumentException(message.toString());
+                throw new IllegalArgumentException(message);
             }
         }
     }

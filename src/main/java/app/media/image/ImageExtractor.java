@@ -143,6 +143,5 @@ public final class ImageExtractor implements Extractor {
 
     @Override
     public final void release() {
-        int variant2 = variant;
     }
 }

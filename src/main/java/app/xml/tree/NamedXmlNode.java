@@ -3,8 +3,7 @@ package app.xml.tree;
 public final class NamedXmlNode extends XmlNode {
     @Override
     public final boolean isBlank() {
-        poolentry.IndexReference nameAttr = this.nameAttr;
-        poolentry.StringEntry entry = findEntry(nameAttr.index);
+        poolentry.StringEntry entry = findEntry(this.nameAttr.index);
         String name = entry != null ? entry.getString() : null;
         // Blank when the name cannot be resolved (negative index, no pool, or null string) or when
         // the node is marked empty.
@@ -13,8 +12,7 @@ public final class NamedXmlNode extends XmlNode {
 
     @Override
     public final String toString() {
-        poolentry.IndexReference nameAttr = this.nameAttr;
-        poolentry.StringEntry entry = findEntry(nameAttr.index);
+        poolentry.StringEntry entry = findEntry(this.nameAttr.index);
         String name = entry != null ? entry.getString() : null;
         // Without a resolvable name, falls back to the base description.
         return name != null ? name : super.toString();

@@ -7,9 +7,9 @@ public final class NodeAdapter extends ProxyNode {
      */
     public final int kind;
 
-    public NodeAdapter(block.BlockContainer container, int i) {
+    public NodeAdapter(block.BlockContainer container, int kind) {
         super(container);
-        this.kind = i;
+        this.kind = kind;
     }
 
     private final void clearState() {

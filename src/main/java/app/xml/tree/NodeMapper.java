@@ -16,8 +16,8 @@ import xmlattr.XmlAttribute;
 public final class NodeMapper implements Function {
     public final int kind;
 
-    public NodeMapper(int i) {
-        this.kind = i;
+    public NodeMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -20,8 +20,7 @@ public abstract class XmlNode extends chunk.Chunk {
     }
 
     public String getValue() {
-        poolentry.IndexReference valueAttr = this.valueAttr;
-        poolentry.StringEntry entry = findEntry(valueAttr.index);
+        poolentry.StringEntry entry = findEntry(this.valueAttr.index);
         if (entry != null) {
             return entry.text;
         }
@@ -32,10 +31,10 @@ public abstract class XmlNode extends chunk.Chunk {
      * A negative index or a missing owning pool yields null. A non-negative index goes to the pool
      * unchecked.
      */
-    public final poolentry.StringEntry findEntry(int i) {
+    public final poolentry.StringEntry findEntry(int index) {
         stringpool.StringPool ownerTable;
-        if (i >= 0 && (ownerTable = getOwnerTable()) != null) {
-            return (poolentry.StringEntry) ownerTable.getEntry(i);
+        if (index >= 0 && (ownerTable = getOwnerTable()) != null) {
+            return (poolentry.StringEntry) ownerTable.getEntry(index);
         }
         return null;
     }
@@ -90,10 +89,10 @@ public abstract class XmlNode extends chunk.Chunk {
         }
     }
 
-    public void setNameIndex(int i) {
+    public void setNameIndex(int index) {
         poolentry.IndexReference nameAttr = this.nameAttr;
         int currentNameIndex = nameAttr.index;
-        if (i != currentNameIndex) {
+        if (index != currentNameIndex) {
             // The old entry is released before the index changes, because afterwards it can no
             // longer be found through the reference. Setting the same index does nothing, so
             // nothing is registered twice.
@@ -101,28 +100,28 @@ public abstract class XmlNode extends chunk.Chunk {
             if (entry != null) {
                 entry.removeReference(nameAttr);
             }
-            nameAttr.set(i);
+            nameAttr.set(index);
             registerAttribute(nameAttr);
         }
     }
 
-    public void setValueIndex(int i) {
+    public void setValueIndex(int index) {
         poolentry.IndexReference valueAttr = this.valueAttr;
         int currentValueIndex = valueAttr.index;
-        if (i != currentValueIndex) {
+        if (index != currentValueIndex) {
             poolentry.PoolEntry entry = findEntry(currentValueIndex);
             if (entry != null) {
                 entry.removeReference(valueAttr);
             }
-            valueAttr.set(i);
+            valueAttr.set(index);
             registerAttribute(valueAttr);
         }
     }
 
     @Override
     public String toString() {
-        xmlheader.NodeHeader xmlLineNumber = (xmlheader.NodeHeader) this.header;
-        int xmlType = xmlLineNumber.getTypeId();
+        xmlheader.NodeHeader nodeHeader = (xmlheader.NodeHeader) this.header;
+        int xmlType = nodeHeader.getTypeId();
         // Type id 0 falls back to the base chunk description.
         if (xmlType == 0) {
             return super.toString();
@@ -130,7 +129,7 @@ public abstract class XmlNode extends chunk.Chunk {
         StringBuilder sb = new StringBuilder();
         sb.append(chunktype.ChunkTypeNames.nameOf(xmlType));
         sb.append(": line=");
-        sb.append(xmlLineNumber.lineNumber.value);
+        sb.append(nodeHeader.lineNumber.value);
         sb.append(" {");
         sb.append(getValue());
         sb.append("}");
