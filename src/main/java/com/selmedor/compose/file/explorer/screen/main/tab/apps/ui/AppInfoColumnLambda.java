@@ -30,22 +30,13 @@ public final class AppInfoColumnLambda implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                ColumnScope $this$AnimatedVisibility = (ColumnScope) p0;
-                Composer $composer = (Composer) p1;
                 // p2 is unboxed here, so a null or non-Integer third argument throws before any
                 // content is drawn.
-                int i = (Integer) p2;
-                return AppInfoBottomSheetKt.appDetailsColumnContent(this.info, this.primaryText, this.secondaryText, $this$AnimatedVisibility, $composer, i);
+                return AppInfoBottomSheetKt.appDetailsColumnContent(this.info, this.primaryText, this.secondaryText, (ColumnScope) p0, (Composer) p1, (Integer) p2);
             case 1:
-                ColumnScope $this$AnimatedVisibility2 = (ColumnScope) p0;
-                Composer $composer2 = (Composer) p1;
-                int i2 = (Integer) p2;
-                return ApkPreviewDialogKt.apkDetailsColumnContent(this.info, this.primaryText, this.secondaryText, $this$AnimatedVisibility2, $composer2, i2);
+                return ApkPreviewDialogKt.apkDetailsColumnContent(this.info, this.primaryText, this.secondaryText, (ColumnScope) p0, (Composer) p1, (Integer) p2);
             default:
-                ColumnScope $this$AnimatedVisibility3 = (ColumnScope) p0;
-                Composer $composer3 = (Composer) p1;
-                int i3 = (Integer) p2;
-                return AppInfoDialogKt.appInfoColumnContent(this.info, this.primaryText, this.secondaryText, $this$AnimatedVisibility3, $composer3, i3);
+                return AppInfoDialogKt.appInfoColumnContent(this.info, this.primaryText, this.secondaryText, (ColumnScope) p0, (Composer) p1, (Integer) p2);
         }
     }
 }

@@ -42,18 +42,12 @@ public final class DialogContentLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                Composer $composer = (Composer) p0;
-                int i = (Integer) p1;
-                return AppInfoBottomSheetKt.infoRowRecompose(this.primaryText, this.secondaryText, this.info, this.mode, $composer, i);
+                return AppInfoBottomSheetKt.infoRowRecompose(this.primaryText, this.secondaryText, this.info, this.mode, (Composer) p0, (Integer) p1);
             case 1:
-                Composer $composer2 = (Composer) p0;
-                int i2 = (Integer) p1;
-                return ApkPreviewDialogKt.infoRowRecompose(this.primaryText, this.secondaryText, this.info, this.mode, $composer2, i2);
+                return ApkPreviewDialogKt.infoRowRecompose(this.primaryText, this.secondaryText, this.info, this.mode, (Composer) p0, (Integer) p1);
             // Any kind other than 0 or 1 renders a file properties row.
             default:
-                Composer $composer3 = (Composer) p0;
-                int i3 = (Integer) p1;
-                return FilePropertiesDialogKt.propertyRowRecompose(this.primaryText, this.secondaryText, this.info, this.mode, $composer3, i3);
+                return FilePropertiesDialogKt.propertyRowRecompose(this.primaryText, this.secondaryText, this.info, this.mode, (Composer) p0, (Integer) p1);
         }
     }
 }

@@ -37,79 +37,52 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * The arguments come in the order target, flags, kind.
      */
-    public ScreenContentLambda(Object obj, int i, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.flags = i;
+    public ScreenContentLambda(Object target, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flags = flags;
     }
 
     /**
      * Always builds kind 10, with the colour scheme as target.
      */
-    public ScreenContentLambda(int i, AudioPlayerColorScheme colorScheme) {
+    public ScreenContentLambda(int flags, AudioPlayerColorScheme colorScheme) {
         this.kind = 10;
-        this.flags = i;
+        this.flags = flags;
         this.target = colorScheme;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        int $dirty;
         switch (this.kind) {
             case 0:
-                Composer $composer = (Composer) p0;
-                int i = (Integer) p1;
-                return AppsTabContentViewKt.appsTabContentRecompose((AppsTab) this.target, this.flags, $composer, i);
+                return AppsTabContentViewKt.appsTabContentRecompose((AppsTab) this.target, this.flags, (Composer) p0, (Integer) p1);
             case 1:
-                Composer $composer2 = (Composer) p0;
-                int i2 = (Integer) p1;
-                return FileContentIconKt.fileContentIconRecompose((ContentHolder) this.target, this.flags, $composer2, i2);
+                return FileContentIconKt.fileContentIconRecompose((ContentHolder) this.target, this.flags, (Composer) p0, (Integer) p1);
             case 2:
-                Composer $composer3 = (Composer) p0;
-                int i3 = (Integer) p1;
-                return FilePropertiesDialogKt.singleContentPropertiesRecompose((PropertiesState.SingleContentProperties) this.target, this.flags, $composer3, i3);
+                return FilePropertiesDialogKt.singleContentPropertiesRecompose((PropertiesState.SingleContentProperties) this.target, this.flags, (Composer) p0, (Integer) p1);
             case 3:
-                Composer $composer4 = (Composer) p0;
-                int i4 = (Integer) p1;
-                return FilePropertiesDialogKt.multipleContentPropertiesRecompose((PropertiesState.MultipleContentProperties) this.target, this.flags, $composer4, i4);
+                return FilePropertiesDialogKt.multipleContentPropertiesRecompose((PropertiesState.MultipleContentProperties) this.target, this.flags, (Composer) p0, (Integer) p1);
             case 4:
-                Composer $composer5 = (Composer) p0;
-                int i5 = (Integer) p1;
-                return SearchDialogKt.searchDialogRecompose((SearchManager) this.target, this.flags, $composer5, i5);
+                return SearchDialogKt.searchDialogRecompose((SearchManager) this.target, this.flags, (Composer) p0, (Integer) p1);
             case 5:
-                Composer $composer6 = (Composer) p0;
-                int i6 = (Integer) p1;
-                return HomeLayoutSettingsScreenKt.homeLayoutSettingsRecompose((Function1) this.target, this.flags, $composer6, i6);
+                return HomeLayoutSettingsScreenKt.homeLayoutSettingsRecompose((Function1) this.target, this.flags, (Composer) p0, (Integer) p1);
             case 6:
-                Composer $composer7 = (Composer) p0;
-                int i7 = (Integer) p1;
-                return HomeTabContentViewKt.homeTabContentRecompose((HomeTab) this.target, this.flags, $composer7, i7);
+                return HomeTabContentViewKt.homeTabContentRecompose((HomeTab) this.target, this.flags, (Composer) p0, (Integer) p1);
             case 7:
-                Composer $composer8 = (Composer) p0;
-                int i8 = (Integer) p1;
-                return InfoBarKt.infoBarRecompose((String) this.target, this.flags, $composer8, i8);
+                return InfoBarKt.infoBarRecompose((String) this.target, this.flags, (Composer) p0, (Integer) p1);
             case 8:
-                Composer $composer9 = (Composer) p0;
-                int i9 = (Integer) p1;
-                return RecentFilesDialogKt.recentFilesDialogRecompose((editor.EditorViewState) this.target, this.flags, $composer9, i9);
+                return RecentFilesDialogKt.recentFilesDialogRecompose((editor.EditorViewState) this.target, this.flags, (Composer) p0, (Integer) p1);
             case 9:
-                Composer $composer10 = (Composer) p0;
-                int i10 = (Integer) p1;
-                return WarningDialogKt.warningDialogRecompose((WarningDialogProperties) this.target, this.flags, $composer10, i10);
+                return WarningDialogKt.warningDialogRecompose((WarningDialogProperties) this.target, this.flags, (Composer) p0, (Integer) p1);
             case 10:
-                Composer $composer11 = (Composer) p0;
-                int i11 = (Integer) p1;
                 // Unlike every other case, flags is passed before the target here, matching the
                 // parameter order of audioPlayerRecompose.
-                return AudioPlayerScreenKt.audioPlayerRecompose(this.flags, (AudioPlayerColorScheme) this.target, $composer11, i11);
+                return AudioPlayerScreenKt.audioPlayerRecompose(this.flags, (AudioPlayerColorScheme) this.target, (Composer) p0, (Integer) p1);
             // Covers kind 11 and any value not listed above. An unexpected kind therefore ends up
             // casting target to ViewerInstance.
             default:
-                Composer $composer12 = (Composer) p0;
-                int i12 = (Integer) p1;
-                // $dirty only passes flags through unchanged.
-                $dirty = this.flags;
-                return ImageViewerScreenKt.imageViewerRecompose((ViewerInstance) this.target, $dirty, $composer12, i12);
+                return ImageViewerScreenKt.imageViewerRecompose((ViewerInstance) this.target, this.flags, (Composer) p0, (Integer) p1);
         }
     }
 }

@@ -23,17 +23,11 @@ public final class TabComposeLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                Composer $composer = (Composer) p0;
-                int i = (Integer) p1;
-                return AppsTabContentViewKt.appsTabHeader(this.tab, $composer, i);
+                return AppsTabContentViewKt.appsTabHeader(this.tab, (Composer) p0, (Integer) p1);
             case 1:
-                Composer $composer2 = (Composer) p0;
-                int i2 = (Integer) p1;
-                return AppsTabContentViewKt.appsTabSearchField(this.tab, $composer2, i2);
+                return AppsTabContentViewKt.appsTabSearchField(this.tab, (Composer) p0, (Integer) p1);
             default:
-                Composer $composer3 = (Composer) p0;
-                int i3 = (Integer) p1;
-                return AppsTabContentViewKt.appsTabActions(this.tab, $composer3, i3);
+                return AppsTabContentViewKt.appsTabActions(this.tab, (Composer) p0, (Integer) p1);
         }
     }
 }

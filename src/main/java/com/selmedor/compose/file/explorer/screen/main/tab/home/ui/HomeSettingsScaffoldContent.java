@@ -36,16 +36,10 @@ public final class HomeSettingsScaffoldContent implements Function3 {
         // the target screen differs. Any selector other than 0 renders startup tabs content.
         switch (selector) {
             case 0:
-                PaddingValues paddingValues = (PaddingValues) p0;
-                Composer composer = (Composer) p1;
                 // A null p2 throws NullPointerException on unboxing.
-                int intValue = (Integer) p2;
-                return HomeLayoutSettingsScreenKt.scaffoldContent(scrollState, reorderState, state, paddingValues, composer, intValue);
+                return HomeLayoutSettingsScreenKt.scaffoldContent(scrollState, reorderState, state, (PaddingValues) p0, (Composer) p1, (Integer) p2);
             default:
-                PaddingValues paddingValues2 = (PaddingValues) p0;
-                Composer composer2 = (Composer) p1;
-                int intValue2 = (Integer) p2;
-                return StartupTabsSettingsScreenKt.scaffoldContent(scrollState, reorderState, state, paddingValues2, composer2, intValue2);
+                return StartupTabsSettingsScreenKt.scaffoldContent(scrollState, reorderState, state, (PaddingValues) p0, (Composer) p1, (Integer) p2);
         }
     }
 }

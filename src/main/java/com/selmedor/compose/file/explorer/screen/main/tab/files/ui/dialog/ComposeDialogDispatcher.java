@@ -41,49 +41,35 @@ public final class ComposeDialogDispatcher implements Function2 {
      * type for the chosen selector is accepted here and only fails with ClassCastException inside
      * invoke.
      */
-    public ComposeDialogDispatcher(Object obj, Object obj2, Object obj3, Object obj4, int flags, int selector) {
+    public ComposeDialogDispatcher(Object target, Object first, Object second, Object third, int flags, int selector) {
         this.selector = selector;
-        this.target = obj;
-        this.first = obj2;
-        this.second = obj3;
-        this.third = obj4;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // Any selector outside 0 to 5, negatives included, falls through to the video player call.
         switch (this.selector) {
             case 0:
-                Composer composer = (Composer) obj;
                 // Unboxing throws NullPointerException if the second argument is null; the same
                 // holds in every case below.
-                int intValue = (Integer) obj2;
-                return FilePropertiesDialogKt.h((f_2) this.target, (String) this.first, (StateFlow) this.second, (StateFlow) this.third, this.flags, composer, intValue);
+                return FilePropertiesDialogKt.h((f_2) this.target, (String) this.first, (StateFlow) this.second, (StateFlow) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = (Integer) obj2;
-                return SearchDialogKt.t((SearchResult) this.target, (Function0) this.first, (Function0) this.second, (Function0) this.third, this.flags, composer2, intValue2);
+                return SearchDialogKt.t((SearchResult) this.target, (Function0) this.first, (Function0) this.second, (Function0) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 2:
-                Composer composer3 = (Composer) obj;
-                int intValue3 = (Integer) obj2;
-                return SearchDialogKt.A((SearchManager) this.target, (Function0) this.first, (Function0) this.second, (Function0) this.third, this.flags, composer3, intValue3);
+                return SearchDialogKt.A((SearchManager) this.target, (Function0) this.first, (Function0) this.second, (Function0) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 3:
-                Composer composer4 = (Composer) obj;
-                int intValue4 = (Integer) obj2;
-                return AppInfoDialogKt.d((f_2) this.target, (String) this.first, (String) this.second, (Function0) this.third, this.flags, composer4, intValue4);
+                return AppInfoDialogKt.d((f_2) this.target, (String) this.first, (String) this.second, (Function0) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 4:
-                Composer composer5 = (Composer) obj;
-                int intValue5 = (Integer) obj2;
-                return AudioPlayerScreenKt.c((Function0) this.target, (Function0) this.first, (Function0) this.second, (AudioPlayerColorScheme) this.third, this.flags, composer5, intValue5);
+                return AudioPlayerScreenKt.c((Function0) this.target, (Function0) this.first, (Function0) this.second, (AudioPlayerColorScheme) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 5:
-                Composer composer6 = (Composer) obj;
-                int intValue6 = (Integer) obj2;
-                return PdfPageItemKt.g((PdfPageHolder) this.target, (Size) this.first, (PdfViewerInstance) this.second, (y_2) this.third, this.flags, composer6, intValue6);
+                return PdfPageItemKt.g((PdfPageHolder) this.target, (Size) this.first, (PdfViewerInstance) this.second, (y_2) this.third, this.flags, (Composer) composer, (Integer) changed);
             default:
-                Composer composer7 = (Composer) obj;
-                int intValue7 = (Integer) obj2;
-                return VideoPlayerScreenKt.h((VideoPlayerState) this.target, (Function0) this.first, (Function0) this.second, (Modifier) this.third, this.flags, composer7, intValue7);
+                return VideoPlayerScreenKt.h((VideoPlayerState) this.target, (Function0) this.first, (Function0) this.second, (Modifier) this.third, this.flags, (Composer) composer, (Integer) changed);
         }
     }
 }

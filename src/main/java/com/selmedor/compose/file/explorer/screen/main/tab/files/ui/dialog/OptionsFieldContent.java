@@ -65,9 +65,7 @@ public final class OptionsFieldContent implements Function2 {
                 // the compiler will not catch a swap.
                 return FileSortingMenuDialogKt.e(this.modifier, str, enabled, function1, target, this.flags, this.flags2, composer, intValue);
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = (Integer) obj2;
-                return SearchDialogKt.J(this.modifier, this.text, this.enabled, this.onValueChange, this.target, this.flags, this.flags2, composer2, intValue2);
+                return SearchDialogKt.J(this.modifier, this.text, this.enabled, this.onValueChange, this.target, this.flags, this.flags2, (Composer) obj, (Integer) obj2);
         }
     }
 }

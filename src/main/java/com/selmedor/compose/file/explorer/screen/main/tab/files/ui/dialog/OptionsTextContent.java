@@ -21,40 +21,33 @@ public final class OptionsTextContent implements Function2 {
     /**
      * Label before callback gives variant 1, which is routed to the search dialog.
      */
-    public OptionsTextContent(f_2 target, boolean enabled, String str, Function1 function1) {
+    public OptionsTextContent(f_2 target, boolean enabled, String label, Function1 onValueChange) {
         this.variant = 1;
         this.target = target;
         this.enabled = enabled;
-        this.label = str;
-        this.onValueChange = function1;
+        this.label = label;
+        this.onValueChange = onValueChange;
     }
 
     /**
      * Callback before label gives variant 0, which is routed to the sorting menu.
      */
-    public OptionsTextContent(f_2 target, boolean enabled, Function1 function1, String str) {
+    public OptionsTextContent(f_2 target, boolean enabled, Function1 onValueChange, String label) {
         this.variant = 0;
         this.target = target;
         this.enabled = enabled;
-        this.onValueChange = function1;
-        this.label = str;
+        this.onValueChange = onValueChange;
+        this.label = label;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                f_2 target = this.target;
-                boolean enabled = this.enabled;
-                Function1 function1 = this.onValueChange;
-                return FileSortingMenuDialogKt.b(target, enabled, this.label, function1, composer, intValue);
+                return FileSortingMenuDialogKt.b(this.target, this.enabled, this.label, this.onValueChange, (Composer) obj, (Integer) obj2);
             // Every variant other than 0 lands here.
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = (Integer) obj2;
-                return SearchDialogKt.E(this.target, this.enabled, this.label, this.onValueChange, composer2, intValue2);
+                return SearchDialogKt.E(this.target, this.enabled, this.label, this.onValueChange, (Composer) obj, (Integer) obj2);
         }
     }
 }

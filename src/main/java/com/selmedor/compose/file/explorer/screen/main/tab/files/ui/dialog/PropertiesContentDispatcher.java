@@ -14,26 +14,24 @@ public final class PropertiesContentDispatcher implements Function2 {
     public final int selector;
     public final PropertiesState.SingleContentProperties properties;
 
-    public PropertiesContentDispatcher(PropertiesState.SingleContentProperties singleContentProperties, int selector) {
+    public PropertiesContentDispatcher(PropertiesState.SingleContentProperties properties, int selector) {
         this.selector = selector;
-        this.properties = singleContentProperties;
+        this.properties = properties;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int selector = this.selector;
-        PropertiesState.SingleContentProperties singleContentProperties = this.properties;
+    public final Object invoke(Object composerArg, Object changedArg) {
         // These casts run before the switch, so a wrong argument type fails the same way for every
         // selector.
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        switch (selector) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        switch (this.selector) {
             case 0:
-                return FilePropertiesDialogKt.s(singleContentProperties, composer, intValue);
+                return FilePropertiesDialogKt.s(this.properties, composer, changed);
             case 1:
-                return FilePropertiesDialogKt.f(singleContentProperties, composer, intValue);
+                return FilePropertiesDialogKt.f(this.properties, composer, changed);
             default:
-                return FilePropertiesDialogKt.i(singleContentProperties, composer, intValue);
+                return FilePropertiesDialogKt.i(this.properties, composer, changed);
         }
     }
 }

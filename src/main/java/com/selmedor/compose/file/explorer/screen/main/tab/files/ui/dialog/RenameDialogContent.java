@@ -24,54 +24,37 @@ public final class RenameDialogContent implements Function3 {
     public final p_2 renameItem;
     public final MutableState stateC;
 
-    public RenameDialogContent(MutableState mutableState, MutableState mutableState2, ArrayList arrayList, p_2 renameItem, MutableState mutableState3) {
+    public RenameDialogContent(MutableState stateA, MutableState stateB, ArrayList list, p_2 renameItem, MutableState stateC) {
         this.selector = 0;
-        this.stateA = mutableState;
-        this.stateB = mutableState2;
-        this.list = arrayList;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.list = list;
         this.renameItem = renameItem;
-        this.stateC = mutableState3;
+        this.stateC = stateC;
     }
 
     /**
      * stateA, stateB and stateC land in the same fields under both constructors, so callers must
      * pass the three states in the same relative order.
      */
-    public RenameDialogContent(ArrayList arrayList, p_2 renameItem, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public RenameDialogContent(ArrayList list, p_2 renameItem, MutableState stateA, MutableState stateB, MutableState stateC) {
         this.selector = 1;
-        this.list = arrayList;
+        this.list = list;
         this.renameItem = renameItem;
-        this.stateA = mutableState;
-        this.stateB = mutableState2;
-        this.stateC = mutableState3;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        p_2 renameItem;
+    public final Object invoke(Object receiver, Object composer, Object changed) {
         switch (this.selector) {
             case 0:
-                E0_2 receiver = (E0_2) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                MutableState mutableState = this.stateA;
-                MutableState mutableState2 = this.stateB;
-                ArrayList arrayList = this.list;
-                renameItem = this.renameItem;
-                MutableState mutableState3 = this.stateC;
                 // This callee takes states A and B before the list and the item, with C last.
-                return RenameDialogKt.d(mutableState, mutableState2, arrayList, renameItem, mutableState3, receiver, composer, intValue);
+                return RenameDialogKt.d(this.stateA, this.stateB, this.list, this.renameItem, this.stateC, (E0_2) receiver, (Composer) composer, (Integer) changed);
             default:
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = (Integer) obj3;
-                ArrayList arrayList2 = this.list;
-                renameItem = this.renameItem;
-                MutableState mutableState4 = this.stateA;
-                MutableState mutableState5 = this.stateB;
-                MutableState mutableState6 = this.stateC;
                 // This callee takes the list and the item first, then the three states.
-                return RenameDialogKt.v(arrayList2, renameItem, mutableState4, mutableState5, mutableState6, columnScope, composer2, intValue2);
+                return RenameDialogKt.v(this.list, this.renameItem, this.stateA, this.stateB, this.stateC, (ColumnScope) receiver, (Composer) composer, (Integer) changed);
         }
     }
 }

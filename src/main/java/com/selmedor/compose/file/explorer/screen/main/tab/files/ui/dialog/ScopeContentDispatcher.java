@@ -28,25 +28,13 @@ public final class ScopeContentDispatcher implements Function3 {
         // A receiver of the other scope kind throws ClassCastException instead of being ignored.
         switch (this.selector) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                return FileSortingMenuDialogKt.g(this.state, columnScope, composer, intValue);
+                return FileSortingMenuDialogKt.g(this.state, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
             case 1:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = (Integer) obj3;
-                return RenameDialogKt.j(this.state, rowScope, composer2, intValue2);
+                return RenameDialogKt.j(this.state, (RowScope) obj, (Composer) obj2, (Integer) obj3);
             case 2:
-                RowScope rowScope2 = (RowScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = (Integer) obj3;
-                return RenameDialogKt.l(this.state, rowScope2, composer3, intValue3);
+                return RenameDialogKt.l(this.state, (RowScope) obj, (Composer) obj2, (Integer) obj3);
             default:
-                RowScope rowScope3 = (RowScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = (Integer) obj3;
-                return TaskRunningDialogKt.b(this.state, rowScope3, composer4, intValue4);
+                return TaskRunningDialogKt.b(this.state, (RowScope) obj, (Composer) obj2, (Integer) obj3);
         }
     }
 }

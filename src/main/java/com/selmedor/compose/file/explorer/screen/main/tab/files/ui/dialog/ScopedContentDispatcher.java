@@ -33,20 +33,11 @@ public final class ScopedContentDispatcher implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.selector) {
             case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                return FilePropertiesDialogKt.n((State) this.state, lazyItemScope, composer, intValue);
+                return FilePropertiesDialogKt.n((State) this.state, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 1:
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = (Integer) obj3;
-                return FilePropertiesDialogKt.m((Function2) this.state, columnScope, composer2, intValue2);
+                return FilePropertiesDialogKt.m((Function2) this.state, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
             default:
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = (Integer) obj3;
-                return TaskPanelKt.F((Task) this.state, animatedVisibilityScope, composer3, intValue3);
+                return TaskPanelKt.F((Task) this.state, (AnimatedVisibilityScope) obj, (Composer) obj2, (Integer) obj3);
         }
     }
 }

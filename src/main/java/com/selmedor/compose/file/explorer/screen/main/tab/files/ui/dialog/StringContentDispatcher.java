@@ -20,26 +20,22 @@ public final class StringContentDispatcher implements Function2 {
      * Parameter order (flags, selector, label, content) differs from field order. Both ints are
      * plain int, so swapping flags and selector still compiles.
      */
-    public StringContentDispatcher(int flags, int selector, String str, Function2 function2) {
+    public StringContentDispatcher(int flags, int selector, String label, Function2 content) {
         this.selector = selector;
-        this.label = str;
-        this.content = function2;
+        this.label = label;
+        this.content = content;
         this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int selector = this.selector;
-        Function2 function2 = this.content;
-        int flags = this.flags;
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        String str = this.label;
-        switch (selector) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        switch (this.selector) {
             case 0:
-                return FilePropertiesDialogKt.a(str, function2, flags, composer, intValue);
+                return FilePropertiesDialogKt.a(this.label, this.content, this.flags, composer, changed);
             default:
-                return ContainerKt.e(str, function2, flags, composer, intValue);
+                return ContainerKt.e(this.label, this.content, this.flags, composer, changed);
         }
     }
 }
