@@ -4,7 +4,7 @@ import R1.e_2
 import androidx.compose.runtime.MutableState
 import c7.x_2
 import com.selmedor.compose.file.explorer.App
-import com.selmedor.compose.file.explorer.screen.preferences.misc.getPrefDataStore
+import com.selmedor.compose.file.explorer.screen.preferences.misc.prefDataStore
 import w5.a_2
 
 class PrefState50(
@@ -27,7 +27,7 @@ class PrefState50(
             x_2.p {
                 try {
                     // Null removes the key; any other value must be a Boolean.
-                    a_2.m(getPrefDataStore(App.globalClass)) { prefs ->
+                    a_2.m(App.globalClass.prefDataStore) { prefs ->
                         if (new != null) prefs.e(key, new as Boolean)
                         else prefs.d(key)
                     }

@@ -10,6 +10,6 @@ suspend fun readBooleanPreference(
     default: Boolean
 ): Boolean {
     // Takes only the first emitted snapshot; an absent key returns default rather than false.
-    val flow = App.globalClass.prefDataStore.data.first()
-    return flow[key] ?: default
+    val preferences = App.globalClass.prefDataStore.data.first()
+    return preferences[key] ?: default
 }

@@ -10,6 +10,6 @@ suspend fun readBooleanPreferenceAlt(
     default: Boolean
 ): Boolean {
     // Only the current snapshot is read; keys never saved yield default.
-    val flow = App.globalClass.prefDataStore.data.first()
-    return flow[key] ?: default
+    val preferences = App.globalClass.prefDataStore.data.first()
+    return preferences[key] ?: default
 }

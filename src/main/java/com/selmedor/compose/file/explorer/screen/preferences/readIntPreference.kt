@@ -10,6 +10,6 @@ suspend fun readIntPreference(
     default: Int
 ): Int {
     // Reads one snapshot of the store; a key that was never saved yields default.
-    val flow = App.globalClass.prefDataStore.data.first()
-    return flow[key] ?: default
+    val preferences = App.globalClass.prefDataStore.data.first()
+    return preferences[key] ?: default
 }
