@@ -23,9 +23,9 @@ public final class DelegatePredicate implements Predicate<Object>{
     public final int type;
     public final Object target;
 
-    public DelegatePredicate(int type, Object obj){
+    public DelegatePredicate(int type, Object target){
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
 

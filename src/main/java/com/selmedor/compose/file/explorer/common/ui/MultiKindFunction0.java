@@ -56,20 +56,14 @@ public final class MultiKindFunction0 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object result;
         switch (this.kind) {
             case 0:
-                MutableState mutableState = this.state0;
-                MutableState otherState = this.state1;
-                result = DynamicSelectTextFieldKt.onItemSelected((Function1) this.arg0, (F6.e_2) this.arg1, mutableState, otherState);
-                return result;
+                return DynamicSelectTextFieldKt.onItemSelected((Function1) this.arg0, (F6.e_2) this.arg1, this.state0, this.state1);
             case 1:
-                result = LogsScreenKt.launchLogsAction((CoroutineScope) this.arg0, this.state0, this.state1, (MutableState) this.arg1);
-                return result;
+                return LogsScreenKt.launchLogsAction((CoroutineScope) this.arg0, this.state0, this.state1, (MutableState) this.arg1);
             // Only kind 2, built by the MutableLongState constructor, reaches this branch.
             default:
-                result = VideoPlayerScreenKt.onSeekFinished((Function1) this.arg0, this.state0, (MutableLongState) this.arg1, this.state1);
-                return result;
+                return VideoPlayerScreenKt.onSeekFinished((Function1) this.arg0, this.state0, (MutableLongState) this.arg1, this.state1);
         }
     }
 }

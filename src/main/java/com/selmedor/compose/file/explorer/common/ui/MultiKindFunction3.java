@@ -48,8 +48,8 @@ public final class MultiKindFunction3 implements Function3 {
      * second goes into slot3, third into slot1 and fourth into slot2. Each branch reads the slots
      * as slot0, slot3, slot1, slot2, so the target receives the values in constructor order.
      */
-    public MultiKindFunction3(Object first, Object second, Object third, Object fourth, int i) {
-        this.kind = i;
+    public MultiKindFunction3(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
         this.slot0 = first;
         this.slot3 = second;
         this.slot1 = third;

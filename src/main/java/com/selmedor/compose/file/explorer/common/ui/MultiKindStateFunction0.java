@@ -21,9 +21,9 @@ public final class MultiKindStateFunction0 implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public MultiKindStateFunction0(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public MultiKindStateFunction0(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0

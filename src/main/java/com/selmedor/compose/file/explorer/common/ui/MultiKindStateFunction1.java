@@ -18,9 +18,9 @@ public final class MultiKindStateFunction1 implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public MultiKindStateFunction1(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public MultiKindStateFunction1(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -19,9 +19,9 @@ public final class MultiKindStateFunction2 implements Function2 {
     public final int kind;
     public final MutableState state;
 
-    public MultiKindStateFunction2(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public MultiKindStateFunction2(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function2

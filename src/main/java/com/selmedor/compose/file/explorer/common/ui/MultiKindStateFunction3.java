@@ -50,8 +50,8 @@ public final class MultiKindStateFunction3 implements Function3 {
      * Generic constructor used for kinds 1 and 2. Given 0 or 3, the captured objects must match
      * the types those branches cast to.
      */
-    public MultiKindStateFunction3(MutableState mutableState, MutableState otherState, Object first, Object second, Object third, int i) {
-        this.kind = i;
+    public MultiKindStateFunction3(MutableState mutableState, MutableState otherState, Object first, Object second, Object third, int kind) {
+        this.kind = kind;
         this.state0 = mutableState;
         this.state1 = otherState;
         this.arg0 = first;

@@ -19,9 +19,9 @@ public final class MultiKindTaggedFunction2 implements Function2 {
      * tag comes before kind, and both are ints, so swapping them still compiles but changes
      * behaviour.
      */
-    public MultiKindTaggedFunction2(int tag, int kind, Function2 function2) {
+    public MultiKindTaggedFunction2(int tag, int kind, Function2 function) {
         this.kind = kind;
-        this.function = function2;
+        this.function = function;
         this.tag = tag;
     }
 

@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function2;
 public final class FilesComposableLambda implements Function2 {
     public final int kind;
 
-    public FilesComposableLambda(int i) {
-        this.kind = i;
+    public FilesComposableLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function2

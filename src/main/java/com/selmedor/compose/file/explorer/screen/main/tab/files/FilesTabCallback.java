@@ -12,9 +12,9 @@ public final class FilesTabCallback implements Function1 {
     public final int kind;
     public final Object target;
 
-    public FilesTabCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public FilesTabCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -10,9 +10,9 @@ public final class FilesTabLambda implements Function0 {
     public final int kind;
     public final Object target;
 
-    public FilesTabLambda(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public FilesTabLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

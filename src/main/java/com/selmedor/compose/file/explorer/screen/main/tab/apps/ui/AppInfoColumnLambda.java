@@ -19,11 +19,11 @@ public final class AppInfoColumnLambda implements Function3 {
     public final String primaryText;
     public final String secondaryText;
 
-    public AppInfoColumnLambda(int i, String str, String str2, model.FileItem fileItem) {
-        this.kind = i;
+    public AppInfoColumnLambda(int kind, String primaryText, String secondaryText, model.FileItem fileItem) {
+        this.kind = kind;
         this.info = fileItem;
-        this.primaryText = str;
-        this.secondaryText = str2;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -18,24 +18,24 @@ public final class DialogContentLambda implements Function2 {
      * This constructor always sets kind to 0 and stores its int as mode, not kind. Its argument
      * order also differs from the other constructor.
      */
-    public DialogContentLambda(int i, String str, String str2, model.FileItem fileItem) {
+    public DialogContentLambda(int mode, String primaryText, String secondaryText, model.FileItem fileItem) {
         this.kind = 0;
-        this.primaryText = str;
-        this.secondaryText = str2;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
         this.info = fileItem;
-        this.mode = i;
+        this.mode = mode;
     }
 
     /**
      * mode comes before kind here. Swapping the two ints compiles fine but selects a different row
      * builder.
      */
-    public DialogContentLambda(model.FileItem fileItem, String str, String str2, int i, int i2) {
-        this.kind = i2;
+    public DialogContentLambda(model.FileItem fileItem, String primaryText, String secondaryText, int mode, int kind) {
+        this.kind = kind;
         this.info = fileItem;
-        this.primaryText = str;
-        this.secondaryText = str2;
-        this.mode = i;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.mode = mode;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -15,10 +15,10 @@ public final class TabActionLambda implements Function0 {
     public final AppsTab tab;
     public final MutableState state;
 
-    public TabActionLambda(AppsTab appsTab, MutableState mutableState, int i) {
-        this.kind = i;
+    public TabActionLambda(AppsTab appsTab, MutableState state, int kind) {
+        this.kind = kind;
         this.tab = appsTab;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0

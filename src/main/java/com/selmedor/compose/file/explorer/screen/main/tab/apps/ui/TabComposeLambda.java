@@ -14,8 +14,8 @@ public final class TabComposeLambda implements Function2 {
     public final int kind;
     public final AppsTab tab;
 
-    public TabComposeLambda(AppsTab appsTab, int i) {
-        this.kind = i;
+    public TabComposeLambda(AppsTab appsTab, int kind) {
+        this.kind = kind;
         this.tab = appsTab;
     }
 

@@ -15,8 +15,8 @@ public final class TabScopeLambda implements Function1 {
     public final int kind;
     public final AppsTab tab;
 
-    public TabScopeLambda(AppsTab appsTab, int i) {
-        this.kind = i;
+    public TabScopeLambda(AppsTab appsTab, int kind) {
+        this.kind = kind;
         this.tab = appsTab;
     }
 

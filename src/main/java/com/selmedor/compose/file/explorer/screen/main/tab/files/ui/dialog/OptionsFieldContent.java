@@ -25,12 +25,12 @@ public final class OptionsFieldContent implements Function2 {
     /**
      * Modifier first selects variant 1, which is routed to the search dialog.
      */
-    public OptionsFieldContent(Modifier modifier, String str, boolean enabled, Function1 function1, f_2 target, int flags, int flags2) {
+    public OptionsFieldContent(Modifier modifier, String text, boolean enabled, Function1 onValueChange, f_2 target, int flags, int flags2) {
         this.variant = 1;
         this.modifier = modifier;
-        this.text = str;
+        this.text = text;
         this.enabled = enabled;
-        this.onValueChange = function1;
+        this.onValueChange = onValueChange;
         this.target = target;
         this.flags = flags;
         this.flags2 = flags2;
@@ -40,12 +40,12 @@ public final class OptionsFieldContent implements Function2 {
      * Target first selects variant 0, which is routed to the sorting menu. The stored fields end
      * up identical either way.
      */
-    public OptionsFieldContent(f_2 target, String str, boolean enabled, Function1 function1, Modifier modifier, int flags, int flags2) {
+    public OptionsFieldContent(f_2 target, String text, boolean enabled, Function1 onValueChange, Modifier modifier, int flags, int flags2) {
         this.variant = 0;
         this.target = target;
-        this.text = str;
+        this.text = text;
         this.enabled = enabled;
-        this.onValueChange = function1;
+        this.onValueChange = onValueChange;
         this.modifier = modifier;
         this.flags = flags;
         this.flags2 = flags2;

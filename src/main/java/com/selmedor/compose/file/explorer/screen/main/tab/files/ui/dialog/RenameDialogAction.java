@@ -33,17 +33,17 @@ public final class RenameDialogAction implements Function0 {
      * each one to its meaning, and the callee receives them in exactly this order, so a swap
      * compiles and misroutes state.
      */
-    public RenameDialogAction(p_2 renameItem, Function0 function0, FilesTab filesTab, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, p_2 original, ArrayList arrayList, List list) {
+    public RenameDialogAction(p_2 renameItem, Function0 onDismiss, FilesTab filesTab, MutableState nameState, MutableState errorState, MutableState loadingState, MutableState visibleState, MutableState selectedState, p_2 original, ArrayList candidates, List list) {
         this.renameItem = renameItem;
-        this.onDismiss = function0;
+        this.onDismiss = onDismiss;
         this.tab = filesTab;
-        this.nameState = mutableState;
-        this.errorState = mutableState2;
-        this.loadingState = mutableState3;
-        this.visibleState = mutableState4;
-        this.selectedState = mutableState5;
+        this.nameState = nameState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+        this.visibleState = visibleState;
+        this.selectedState = selectedState;
         this.original = original;
-        this.candidates = arrayList;
+        this.candidates = candidates;
         this.items = list;
     }
 

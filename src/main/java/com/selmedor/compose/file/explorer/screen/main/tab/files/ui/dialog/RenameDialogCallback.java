@@ -24,13 +24,13 @@ public final class RenameDialogCallback implements Function0 {
      * The constructor takes the list and item before the states. Every handler, however, receives
      * stateA, stateB, list, item, stateC, so keep that reordering when adding a case.
      */
-    public RenameDialogCallback(ArrayList arrayList, p_2 renameItem, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int selector) {
+    public RenameDialogCallback(ArrayList list, p_2 renameItem, MutableState stateA, MutableState stateB, MutableState stateC, int selector) {
         this.selector = selector;
-        this.list = arrayList;
+        this.list = list;
         this.renameItem = renameItem;
-        this.stateA = mutableState;
-        this.stateB = mutableState2;
-        this.stateC = mutableState3;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
     }
 
     @Override // kotlin.jvm.functions.Function0

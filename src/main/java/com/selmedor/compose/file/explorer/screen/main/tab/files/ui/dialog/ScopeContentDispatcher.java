@@ -18,9 +18,9 @@ public final class ScopeContentDispatcher implements Function3 {
     /**
      * MutableState comes before selector here, the reverse of ScopedContentDispatcher.
      */
-    public ScopeContentDispatcher(MutableState mutableState, int selector) {
+    public ScopeContentDispatcher(MutableState state, int selector) {
         this.selector = selector;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function3

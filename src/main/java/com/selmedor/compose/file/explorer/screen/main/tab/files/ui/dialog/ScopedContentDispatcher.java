@@ -24,9 +24,9 @@ public final class ScopedContentDispatcher implements Function3 {
      * Selector comes first here. Because state is held as Object, a mismatch with the selector
      * only surfaces as ClassCastException in invoke.
      */
-    public ScopedContentDispatcher(int selector, Object obj) {
+    public ScopedContentDispatcher(int selector, Object state) {
         this.selector = selector;
-        this.state = obj;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function3

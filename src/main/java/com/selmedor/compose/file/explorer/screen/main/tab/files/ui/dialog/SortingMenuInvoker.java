@@ -25,14 +25,14 @@ public final class SortingMenuInvoker implements Function0 {
      * state, visibility and expanded share the MutableState type. Only position ties each one to
      * its role, so a swap compiles but wires the wrong state.
      */
-    public SortingMenuInvoker(PreferencesManager preferencesManager, Function0 function0, MutableState mutableState, FilesTab filesTab, MutableIntState mutableIntState, MutableState mutableState2, MutableState mutableState3) {
+    public SortingMenuInvoker(PreferencesManager preferencesManager, Function0 onDismiss, MutableState state, FilesTab filesTab, MutableIntState mutableIntState, MutableState visibility, MutableState expanded) {
         this.preferences = preferencesManager;
-        this.onDismiss = function0;
-        this.state = mutableState;
+        this.onDismiss = onDismiss;
+        this.state = state;
         this.tab = filesTab;
         this.sortIndex = mutableIntState;
-        this.visibility = mutableState2;
-        this.expanded = mutableState3;
+        this.visibility = visibility;
+        this.expanded = expanded;
     }
 
     @Override // kotlin.jvm.functions.Function0
