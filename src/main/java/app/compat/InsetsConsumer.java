@@ -41,12 +41,11 @@ public abstract class InsetsConsumer
         if (this.typedInsets != null) {
             final EdgeInsets edgeInsets = this.typedInsets[0];
             final EdgeInsets edgeInsets2 = this.typedInsets[1];
-            final InsetsSnapshot root = this.rootInsets;
             // Missing entries fall back to the root insets of the same type.
-            final EdgeInsets secondInsets = (edgeInsets2 == null) ? root.impl.getInsets(2) : edgeInsets2;
+            final EdgeInsets secondInsets = (edgeInsets2 == null) ? this.rootInsets.impl.getInsets(2) : edgeInsets2;
             // Slots 0 and 1, each falling back to root types 1 and 2, are combined with
             // EdgeInsets.max into the system window insets.
-            this.setSystemWindowInsets(EdgeInsets.max((edgeInsets == null) ? root.impl.getInsets(1) : edgeInsets, secondInsets));
+            this.setSystemWindowInsets(EdgeInsets.max((edgeInsets == null) ? this.rootInsets.impl.getInsets(1) : edgeInsets, secondInsets));
             final EdgeInsets systemGesturesInsets = this.typedInsets[TypeMasks.indexOf(16)];
             // Gesture and tappable-element insets are forwarded only when set. The base setters
             // for them do nothing.

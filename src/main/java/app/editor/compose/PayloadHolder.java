@@ -1022,8 +1022,7 @@ public class PayloadHolder implements io.github.rosemoe.sora.widget.component.Ed
 	@Override
 	public String toString()
 	{
-		int kind = this.kind;
-		if (kind == 7) {
+		if (this.kind == 7) {
 			StringBuilder builder = new StringBuilder();
 			ChildNode childNode = getDefaultFormat();
 			ContentNode contentNode = (ContentNode) ((ElementNode) childNode.element).find(ContentNode.class);
@@ -1049,7 +1048,7 @@ public class PayloadHolder implements io.github.rosemoe.sora.widget.component.Ed
 			}
 			return builder.toString();
 		}
-		if (kind == 24) {
+		if (this.kind == 24) {
 			return Strings.appendClosing(new StringBuilder("<"), (String) payload, '>');
 		}
 		return super.toString();

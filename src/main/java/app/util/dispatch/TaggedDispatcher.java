@@ -244,10 +244,9 @@ public final class TaggedDispatcher implements BinarySearchSeeker$SeekTimestampC
 
     @Override
     public Object construct() {
-        Object target = this.payload;
         switch (this.kind) {
             case 4: {
-                Constructor constructor = (Constructor) target;
+                Constructor constructor = (Constructor) this.payload;
                 try {
                     // The constructor must take no arguments. A failure inside it is rethrown with
                     // its own cause rather than the reflection wrapper.
@@ -262,7 +261,7 @@ public final class TaggedDispatcher implements BinarySearchSeeker$SeekTimestampC
                 }
             }
             default: {
-                Class type = (Class) target;
+                Class type = (Class) this.payload;
                 try {
                     // Any failure while building the instance is wrapped with the type name in the
                     // message.
