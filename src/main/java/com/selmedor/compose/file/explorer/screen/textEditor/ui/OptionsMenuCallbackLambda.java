@@ -29,24 +29,16 @@ public final class OptionsMenuCallbackLambda implements Function0 {
         // order, so nulls given to the constructor reach the target functions.
         switch (this.selector) {
             case 0: {
-                c_2 state = this.state;
-                Function0 callback = this.callback;
-                return OptionsMenuKt.firstPreferenceClick(this.preferences, state, callback);
+                return OptionsMenuKt.firstPreferenceClick(this.preferences, this.state, this.callback);
             }
             case 1: {
-                c_2 state = this.state;
-                Function0 callback = this.callback;
-                return OptionsMenuKt.secondPreferenceClick(this.preferences, state, callback);
+                return OptionsMenuKt.secondPreferenceClick(this.preferences, this.state, this.callback);
             }
             case 2: {
-                c_2 state = this.state;
-                Function0 callback = this.callback;
-                return com.selmedor.compose.file.explorer.screen.viewer.text.ui.OptionsMenuKt.firstPreferenceClick(this.preferences, state, callback);
+                return com.selmedor.compose.file.explorer.screen.viewer.text.ui.OptionsMenuKt.firstPreferenceClick(this.preferences, this.state, this.callback);
             }
             default: {
-                c_2 state = this.state;
-                Function0 callback = this.callback;
-                return com.selmedor.compose.file.explorer.screen.viewer.text.ui.OptionsMenuKt.secondPreferenceClick(this.preferences, state, callback);
+                return com.selmedor.compose.file.explorer.screen.viewer.text.ui.OptionsMenuKt.secondPreferenceClick(this.preferences, this.state, this.callback);
             }
         }
     }

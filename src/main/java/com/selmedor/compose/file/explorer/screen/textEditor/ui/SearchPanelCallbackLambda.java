@@ -27,17 +27,13 @@ public final class SearchPanelCallbackLambda implements Function1 {
         // NullPointerException when unboxed.
         switch (this.selector) {
             case 0: {
-                c_2 state = this.state;
-                String query = (String) value;
-                return SearchPanelKt.onQueryChange(this.searcher, state, query);
+                return SearchPanelKt.onQueryChange(this.searcher, this.state, (String) value);
             }
             case 1: {
-                c_2 state = this.state;
-                return SearchPanelKt.onFirstOptionChange(this.searcher, state, ((Boolean) value).booleanValue());
+                return SearchPanelKt.onFirstOptionChange(this.searcher, this.state, ((Boolean) value).booleanValue());
             }
             default: {
-                c_2 state = this.state;
-                return SearchPanelKt.onSecondOptionChange(this.searcher, state, ((Boolean) value).booleanValue());
+                return SearchPanelKt.onSecondOptionChange(this.searcher, this.state, ((Boolean) value).booleanValue());
             }
         }
     }

@@ -27,15 +27,13 @@ public final class ColumnScopeComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object flagsValue) {
-        ColumnScope columnScope = this.scope;
-        FilesTab filesTab = this.tab;
         Composer composer = (Composer) composerValue;
         int intValue = ((Integer) flagsValue).intValue();
         switch (this.id) {
             case 0:
-                return FilesListKt.columnListRestart(columnScope, filesTab, this.changed, composer, intValue);
+                return FilesListKt.columnListRestart(this.scope, this.tab, this.changed, composer, intValue);
             default:
-                return FilesTabContentViewKt.columnContentRestart(columnScope, filesTab, this.changed, composer, intValue);
+                return FilesTabContentViewKt.columnContentRestart(this.scope, this.tab, this.changed, composer, intValue);
         }
     }
 }

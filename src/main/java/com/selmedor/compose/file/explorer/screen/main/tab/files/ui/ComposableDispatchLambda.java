@@ -73,21 +73,16 @@ public final class ComposableDispatchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object flagsValue) {
-        Object first = this.first;
-        Object second = this.second;
-        Object third = this.third;
-        Object fourth = this.fourth;
-        Function callback = this.callback;
         // Constructors only set ids 0–2, and id 0 is served by the default branch. Casts are
         // unchecked, so changing what a constructor stores without updating its case throws
         // ClassCastException when invoked.
         switch (this.id) {
             case 1:
-                return ImageViewerScreenKt.imageViewerControlsRestart((Function0) callback, (Function0) first, (Function0) second, (Function1) third, (Modifier) fourth, this.changed, this.defaults, (Composer) composerValue, ((Integer) flagsValue).intValue());
+                return ImageViewerScreenKt.imageViewerControlsRestart((Function0) this.callback, (Function0) this.first, (Function0) this.second, (Function1) this.third, (Modifier) this.fourth, this.changed, this.defaults, (Composer) composerValue, ((Integer) flagsValue).intValue());
             case 2:
-                return PreferenceItemKt.preferenceItemRestart((Modifier) first, (Function2) fourth, (Function2) second, (Function2) third, (Function2) callback, this.changed, this.defaults, (Composer) composerValue, ((Integer) flagsValue).intValue());
+                return PreferenceItemKt.preferenceItemRestart((Modifier) this.first, (Function2) this.fourth, (Function2) this.second, (Function2) this.third, (Function2) this.callback, this.changed, this.defaults, (Composer) composerValue, ((Integer) flagsValue).intValue());
             default:
-                return BottomOptionsBarKt.optionItemRestart((RowScope) first, (y0.f_2) second, (String) third, (Function2) fourth, (Function0) callback, this.changed, this.defaults, (Composer) composerValue, ((Integer) flagsValue).intValue());
+                return BottomOptionsBarKt.optionItemRestart((RowScope) this.first, (y0.f_2) this.second, (String) this.third, (Function2) this.fourth, (Function0) this.callback, this.changed, this.defaults, (Composer) composerValue, ((Integer) flagsValue).intValue());
         }
     }
 }

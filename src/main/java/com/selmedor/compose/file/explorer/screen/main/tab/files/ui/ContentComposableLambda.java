@@ -41,17 +41,15 @@ public final class ContentComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object flagsValue) {
-        Object subject = this.subject;
-        Object extra = this.extra;
         Composer composer = (Composer) composerValue;
         int intValue = ((Integer) flagsValue).intValue();
         switch (this.id) {
             case 0:
-                return FileItemRowKt.rowIconRestart((ContentHolder) subject, this.flag, (Function0) extra, composer, intValue);
+                return FileItemRowKt.rowIconRestart((ContentHolder) this.subject, this.flag, (Function0) this.extra, composer, intValue);
             case 1:
-                return FilesListKt.itemContentRestart((ContentHolder) subject, (String) extra, this.flag, composer, intValue);
+                return FilesListKt.itemContentRestart((ContentHolder) this.subject, (String) this.extra, this.flag, composer, intValue);
             default:
-                return FileSortingMenuDialogKt.sortOptionRowRestart((y0.f_2) subject, this.flag, (String) extra, composer, intValue);
+                return FileSortingMenuDialogKt.sortOptionRowRestart((y0.f_2) this.subject, this.flag, (String) this.extra, composer, intValue);
         }
     }
 }

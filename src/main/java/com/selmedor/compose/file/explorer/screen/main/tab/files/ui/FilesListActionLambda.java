@@ -26,21 +26,17 @@ public final class FilesListActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FilesTab filesTab = this.tab;
-        String text = this.text;
-        ContentHolder contentHolder = this.holder;
-        int index = this.index;
         // Ids 0–2 are explicit, while 3 and any other value run the fourth action. All four
         // receive identical arguments.
         switch (this.id) {
             case 0:
-                return FilesListKt.itemAction1(filesTab, text, contentHolder, index);
+                return FilesListKt.itemAction1(this.tab, this.text, this.holder, this.index);
             case 1:
-                return FilesListKt.itemAction2(filesTab, text, contentHolder, index);
+                return FilesListKt.itemAction2(this.tab, this.text, this.holder, this.index);
             case 2:
-                return FilesListKt.itemAction3(filesTab, text, contentHolder, index);
+                return FilesListKt.itemAction3(this.tab, this.text, this.holder, this.index);
             default:
-                return FilesListKt.itemAction4(filesTab, text, contentHolder, index);
+                return FilesListKt.itemAction4(this.tab, this.text, this.holder, this.index);
         }
     }
 }

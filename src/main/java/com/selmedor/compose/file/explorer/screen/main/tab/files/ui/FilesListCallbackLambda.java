@@ -33,20 +33,15 @@ public final class FilesListCallbackLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FilesTab filesTab = this.tab;
-        Function1 callback = this.callback;
-        ContentHolder contentHolder = this.holder;
-        Context context = this.context;
-        String text = this.text;
         // Ids 0 and 1 pick the first two callbacks. Every other id, negatives included, runs the
         // third.
         switch (this.id) {
             case 0:
-                return FilesListKt.itemCallback1(filesTab, contentHolder, context, text, callback, this.index);
+                return FilesListKt.itemCallback1(this.tab, this.holder, this.context, this.text, this.callback, this.index);
             case 1:
-                return FilesListKt.itemCallback2(filesTab, contentHolder, context, text, callback, this.index);
+                return FilesListKt.itemCallback2(this.tab, this.holder, this.context, this.text, this.callback, this.index);
             default:
-                return FilesListKt.itemCallback3(filesTab, contentHolder, context, text, callback, this.index);
+                return FilesListKt.itemCallback3(this.tab, this.holder, this.context, this.text, this.callback, this.index);
         }
     }
 }

@@ -19,67 +19,66 @@ public final class FilesTabActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FilesTab filesTab = this.tab;
         // Ids 0–14 map to the bottom options bar actions and 15–26 to the content view actions.
         // Every other id, negative or 27 and above, runs the path history action instead of
         // failing, so a wrong id silently runs the wrong action.
         switch (this.id) {
             case 0:
-                return BottomOptionsBarKt.optionAction1(filesTab);
+                return BottomOptionsBarKt.optionAction1(this.tab);
             case 1:
-                return BottomOptionsBarKt.optionAction2(filesTab);
+                return BottomOptionsBarKt.optionAction2(this.tab);
             case 2:
-                return BottomOptionsBarKt.optionAction3(filesTab);
+                return BottomOptionsBarKt.optionAction3(this.tab);
             case 3:
-                return BottomOptionsBarKt.optionAction4(filesTab);
+                return BottomOptionsBarKt.optionAction4(this.tab);
             case 4:
-                return BottomOptionsBarKt.optionAction5(filesTab);
+                return BottomOptionsBarKt.optionAction5(this.tab);
             case 5:
-                return BottomOptionsBarKt.optionAction6(filesTab);
+                return BottomOptionsBarKt.optionAction6(this.tab);
             case 6:
-                return BottomOptionsBarKt.optionAction7(filesTab);
+                return BottomOptionsBarKt.optionAction7(this.tab);
             case 7:
-                return BottomOptionsBarKt.optionAction8(filesTab);
+                return BottomOptionsBarKt.optionAction8(this.tab);
             case 8:
-                return BottomOptionsBarKt.optionAction9(filesTab);
+                return BottomOptionsBarKt.optionAction9(this.tab);
             case 9:
-                return BottomOptionsBarKt.optionAction10(filesTab);
+                return BottomOptionsBarKt.optionAction10(this.tab);
             case 10:
-                return BottomOptionsBarKt.optionAction11(filesTab);
+                return BottomOptionsBarKt.optionAction11(this.tab);
             case 11:
-                return BottomOptionsBarKt.optionAction12(filesTab);
+                return BottomOptionsBarKt.optionAction12(this.tab);
             case 12:
-                return BottomOptionsBarKt.optionAction13(filesTab);
+                return BottomOptionsBarKt.optionAction13(this.tab);
             case 13:
-                return BottomOptionsBarKt.optionAction14(filesTab);
+                return BottomOptionsBarKt.optionAction14(this.tab);
             case 14:
-                return BottomOptionsBarKt.optionAction15(filesTab);
+                return BottomOptionsBarKt.optionAction15(this.tab);
             case 15:
-                return FilesTabContentViewKt.contentAction1(filesTab);
+                return FilesTabContentViewKt.contentAction1(this.tab);
             case 16:
-                return FilesTabContentViewKt.contentAction2(filesTab);
+                return FilesTabContentViewKt.contentAction2(this.tab);
             case 17:
-                return FilesTabContentViewKt.contentAction3(filesTab);
+                return FilesTabContentViewKt.contentAction3(this.tab);
             case 18:
-                return FilesTabContentViewKt.contentAction4(filesTab);
+                return FilesTabContentViewKt.contentAction4(this.tab);
             case 19:
-                return FilesTabContentViewKt.contentAction5(filesTab);
+                return FilesTabContentViewKt.contentAction5(this.tab);
             case 20:
-                return FilesTabContentViewKt.contentAction6(filesTab);
+                return FilesTabContentViewKt.contentAction6(this.tab);
             case 21:
-                return FilesTabContentViewKt.contentAction7(filesTab);
+                return FilesTabContentViewKt.contentAction7(this.tab);
             case 22:
-                return FilesTabContentViewKt.contentAction8(filesTab);
+                return FilesTabContentViewKt.contentAction8(this.tab);
             case 23:
-                return FilesTabContentViewKt.contentAction9(filesTab);
+                return FilesTabContentViewKt.contentAction9(this.tab);
             case 24:
-                return FilesTabContentViewKt.contentAction10(filesTab);
+                return FilesTabContentViewKt.contentAction10(this.tab);
             case 25:
-                return FilesTabContentViewKt.contentAction11(filesTab);
+                return FilesTabContentViewKt.contentAction11(this.tab);
             case 26:
-                return FilesTabContentViewKt.contentAction12(filesTab);
+                return FilesTabContentViewKt.contentAction12(this.tab);
             default:
-                return PathHistoryRowKt.pathHistoryAction(filesTab);
+                return PathHistoryRowKt.pathHistoryAction(this.tab);
         }
     }
 }

@@ -23,7 +23,6 @@ public final class FilesTabComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object flagsValue) {
-        FilesTab filesTab = this.tab;
         Composer composer = (Composer) composerValue;
         // flagsValue must be an Integer. A null fails on unboxing, and any other type throws
         // ClassCastException.
@@ -34,21 +33,21 @@ public final class FilesTabComposableLambda implements Function2 {
             case 0:
                 // changed is the value captured at construction and is forwarded next to the flags
                 // from this call.
-                return BottomOptionsBarKt.bottomOptionsBarRestart(filesTab, this.changed, composer, intValue);
+                return BottomOptionsBarKt.bottomOptionsBarRestart(this.tab, this.changed, composer, intValue);
             case 1:
-                return FilesListKt.filesTabListRestart1(filesTab, this.changed, composer, intValue);
+                return FilesListKt.filesTabListRestart1(this.tab, this.changed, composer, intValue);
             case 2:
-                return FilesListKt.filesTabListRestart2(filesTab, this.changed, composer, intValue);
+                return FilesListKt.filesTabListRestart2(this.tab, this.changed, composer, intValue);
             case 3:
-                return FilesListKt.filesTabListRestart3(filesTab, this.changed, composer, intValue);
+                return FilesListKt.filesTabListRestart3(this.tab, this.changed, composer, intValue);
             case 4:
-                return FilesListKt.filesTabListRestart4(filesTab, this.changed, composer, intValue);
+                return FilesListKt.filesTabListRestart4(this.tab, this.changed, composer, intValue);
             case 5:
-                return FilesListKt.filesTabListRestart5(filesTab, this.changed, composer, intValue);
+                return FilesListKt.filesTabListRestart5(this.tab, this.changed, composer, intValue);
             case 6:
-                return FilesTabContentViewKt.filesTabContentRestart(filesTab, this.changed, composer, intValue);
+                return FilesTabContentViewKt.filesTabContentRestart(this.tab, this.changed, composer, intValue);
             default:
-                return PathHistoryRowKt.pathHistoryRowRestart(filesTab, this.changed, composer, intValue);
+                return PathHistoryRowKt.pathHistoryRowRestart(this.tab, this.changed, composer, intValue);
         }
     }
 }

@@ -21,12 +21,11 @@ public final class GraphicsLayerLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        ContentHolder contentHolder = this.holder;
         switch (this.id) {
             case 0:
-                return FileItemRowKt.rowGraphicsLayer(contentHolder, (GraphicsLayerScope) scope);
+                return FileItemRowKt.rowGraphicsLayer(this.holder, (GraphicsLayerScope) scope);
             default:
-                return FilesListKt.itemGraphicsLayer(contentHolder, (GraphicsLayerScope) scope);
+                return FilesListKt.itemGraphicsLayer(this.holder, (GraphicsLayerScope) scope);
         }
     }
 }

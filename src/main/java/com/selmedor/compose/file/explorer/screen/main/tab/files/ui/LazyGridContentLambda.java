@@ -29,18 +29,14 @@ public final class LazyGridContentLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        FilesTab filesTab = this.tab;
-        long firstValue = this.firstValue;
-        long secondValue = this.secondValue;
-        Context context = this.context;
         LazyGridScope lazyGridScope = (LazyGridScope) scope;
         // Only id 0 selects the first builder and every other id uses the second. The argument
         // must be a LazyGridScope.
         switch (this.id) {
             case 0:
-                return FilesListKt.gridContent1(filesTab, firstValue, secondValue, context, lazyGridScope);
+                return FilesListKt.gridContent1(this.tab, this.firstValue, this.secondValue, this.context, lazyGridScope);
             default:
-                return FilesListKt.gridContent2(filesTab, firstValue, secondValue, context, lazyGridScope);
+                return FilesListKt.gridContent2(this.tab, this.firstValue, this.secondValue, this.context, lazyGridScope);
         }
     }
 }

@@ -23,14 +23,13 @@ public final class HomeSettingsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        int selector = this.selector;
         Composer composer = (Composer) p0;
         // Unboxing throws NullPointerException if p1 is null, and the cast throws
         // ClassCastException if p1 is not an Integer.
         int intValue = (Integer) p1;
         // Selectors 0 and 1 target the home layout screen, while 2 and every other value target
         // startup tabs. Each branch gets the same callback and state.
-        switch (selector) {
+        switch (this.selector) {
             case 0:
                 return HomeLayoutSettingsScreenKt.navigationButton(callback, state, composer, intValue);
             case 1:

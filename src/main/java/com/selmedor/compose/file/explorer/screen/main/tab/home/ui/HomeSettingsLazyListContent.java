@@ -31,13 +31,9 @@ public final class HomeSettingsLazyListContent implements Function1 {
         // list. p0 must be a LazyListScope, or the cast throws ClassCastException.
         switch (selector) {
             case 0:
-                LazyReorderState lazyReorderState = this.reorderState;
-                LazyListScope lazyListScope = (LazyListScope) p0;
-                return HomeLayoutSettingsScreenKt.sectionListContent(state, lazyReorderState, lazyListScope);
+                return HomeLayoutSettingsScreenKt.sectionListContent(state, this.reorderState, (LazyListScope) p0);
             default:
-                LazyReorderState lazyReorderState2 = this.reorderState;
-                LazyListScope lazyListScope2 = (LazyListScope) p0;
-                return StartupTabsSettingsScreenKt.tabListContent(state, lazyReorderState2, lazyListScope2);
+                return StartupTabsSettingsScreenKt.tabListContent(state, this.reorderState, (LazyListScope) p0);
         }
     }
 }

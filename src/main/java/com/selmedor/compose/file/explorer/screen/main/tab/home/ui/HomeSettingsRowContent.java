@@ -21,14 +21,13 @@ public final class HomeSettingsRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        int selector = this.selector;
         RowScope rowScope = (RowScope) p0;
         Composer composer = (Composer) p1;
         // A null p2 throws NullPointerException when it is unboxed.
         int intValue = (Integer) p2;
         // Only selector 0 picks the home layout actions. Every other value, not just 1, uses the
         // startup tabs actions.
-        switch (selector) {
+        switch (this.selector) {
             case 0:
                 return HomeLayoutSettingsScreenKt.topBarActions(state, rowScope, composer, intValue);
             default:

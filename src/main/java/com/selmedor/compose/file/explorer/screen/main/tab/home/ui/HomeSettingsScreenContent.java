@@ -44,17 +44,9 @@ public final class HomeSettingsScreenContent implements Function2 {
         // settings. p1 must be a non-null Integer, or unboxing throws.
         switch (selector) {
             case 0:
-                Composer composer = (Composer) p0;
-                int intValue = (Integer) p1;
-                ListScrollState listScrollState = this.scrollState;
-                LazyReorderState lazyReorderState = this.reorderState;
-                return HomeLayoutSettingsScreenKt.settingsContent(visible, state, callback, listScrollState, lazyReorderState, composer, intValue);
+                return HomeLayoutSettingsScreenKt.settingsContent(visible, state, callback, this.scrollState, this.reorderState, (Composer) p0, (Integer) p1);
             default:
-                Composer composer2 = (Composer) p0;
-                int intValue2 = (Integer) p1;
-                ListScrollState listScrollState2 = this.scrollState;
-                LazyReorderState lazyReorderState2 = this.reorderState;
-                return StartupTabsSettingsScreenKt.settingsContent(visible, state, callback, listScrollState2, lazyReorderState2, composer2, intValue2);
+                return StartupTabsSettingsScreenKt.settingsContent(visible, state, callback, this.scrollState, this.reorderState, (Composer) p0, (Integer) p1);
         }
     }
 }

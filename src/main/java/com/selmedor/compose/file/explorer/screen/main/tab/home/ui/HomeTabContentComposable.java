@@ -23,12 +23,11 @@ public final class HomeTabContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        int selector = this.selector;
         Composer composer = (Composer) p0;
         int intValue = (Integer) p1;
         // Selectors 0 to 2 pick content, header and body. Any other value, including negatives,
         // renders the footer.
-        switch (selector) {
+        switch (this.selector) {
             case 0:
                 return HomeTabContentViewKt.sectionContent(manager, tabIndex, composer, intValue);
             case 1:

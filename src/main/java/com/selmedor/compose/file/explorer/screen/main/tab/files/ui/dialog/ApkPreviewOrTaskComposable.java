@@ -81,21 +81,15 @@ public final class ApkPreviewOrTaskComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                Composer composerOne = (Composer) composerArg;
-                int i = (int) changedArg;
-                return ApkPreviewDialogKt.apkPreviewDialogBody((MutableState) firstState, (MutableState) secondState, (ContentHolder) fourthState, (Context) context, (Function0) fifthState, (MutableState) thirdState, (MutableIntState) sixthState, composerOne, i);
+                return ApkPreviewDialogKt.apkPreviewDialogBody((MutableState) firstState, (MutableState) secondState, (ContentHolder) fourthState, (Context) context, (Function0) fifthState, (MutableState) thirdState, (MutableIntState) sixthState, (Composer) composerArg, (int) changedArg);
             }
             case 1: {
-                Composer composerOne = (Composer) composerArg;
-                int i = (int) changedArg;
-                return TaskPanelKt.taskPanelBody((RenameTarget) firstState, (RenameTarget) secondState, (RenameTarget) thirdState, (RenameTarget) fourthState, (RenameTarget) fifthState, (FilesTab) sixthState, (Context) context, composerOne, i);
+                return TaskPanelKt.taskPanelBody((RenameTarget) firstState, (RenameTarget) secondState, (RenameTarget) thirdState, (RenameTarget) fourthState, (RenameTarget) fifthState, (FilesTab) sixthState, (Context) context, (Composer) composerArg, (int) changedArg);
             }
             // Reached only through the third constructor, since the other two set variant to 0 or
             // 1.
             default: {
-                Composer composerOne = (Composer) composerArg;
-                int i = (int) changedArg;
-                return AudioPlayerScreenKt.audioPlayerBody((MutableState) firstState, (AudioPlayerInstance) fourthState, (Function0) fifthState, (MutableState) secondState, (MutableState) thirdState, (MutableState) context, (MutableState) sixthState, composerOne, i);
+                return AudioPlayerScreenKt.audioPlayerBody((MutableState) firstState, (AudioPlayerInstance) fourthState, (Function0) fifthState, (MutableState) secondState, (MutableState) thirdState, (MutableState) context, (MutableState) sixthState, (Composer) composerArg, (int) changedArg);
             }
         }
     }

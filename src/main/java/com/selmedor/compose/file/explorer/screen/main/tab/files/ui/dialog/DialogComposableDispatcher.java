@@ -29,25 +29,17 @@ public final class DialogComposableDispatcher implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) composerArg;
                 // Unboxing a null changed value throws NullPointerException.
-                int i = (int) changedArg;
-                return ApkPreviewDialogKt.apkInfoContent((ApkInfo) payload, composer, i);
+                return ApkPreviewDialogKt.apkInfoContent((ApkInfo) payload, (Composer) composerArg, (int) changedArg);
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return ApkPreviewDialogKt.apkPageContent((MutableIntState) payload, composer, i);
+                return ApkPreviewDialogKt.apkPageContent((MutableIntState) payload, (Composer) composerArg, (int) changedArg);
             }
             case 2: {
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return FileOptionsMenuDialogKt.contentHolderOptionsHeader((ContentHolder) payload, composer, i);
+                return FileOptionsMenuDialogKt.contentHolderOptionsHeader((ContentHolder) payload, (Composer) composerArg, (int) changedArg);
             }
             default: {
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return FilePropertiesDialogKt.multiplePropertiesContent((PropertiesState.MultipleContentProperties) payload, composer, i);
+                return FilePropertiesDialogKt.multiplePropertiesContent((PropertiesState.MultipleContentProperties) payload, (Composer) composerArg, (int) changedArg);
             }
         }
     }

@@ -37,66 +37,42 @@ public final class DialogComposableFactory implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return ApkPreviewDialogKt.apkPreviewDialogRecompose(checked, tab, action, flags, composer, i);
+                return ApkPreviewDialogKt.apkPreviewDialogRecompose(checked, tab, action, flags, (Composer) composerArg, (int) changedArg);
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return BookmarksDialogKt.bookmarksDialogRecompose(checked, tab, action, flags, composer, i);
+                return BookmarksDialogKt.bookmarksDialogRecompose(checked, tab, action, flags, (Composer) composerArg, (int) changedArg);
             }
             case 2: {
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return CreateNewFileDialogKt.createNewFileDialogRecompose(checked, tab, action, flags, composer, i);
+                return CreateNewFileDialogKt.createNewFileDialogRecompose(checked, tab, action, flags, (Composer) composerArg, (int) changedArg);
             }
             case 3: {
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return DeleteConfirmationDialogKt.deleteConfirmationDialogRecompose(checked, tab, action, flags, composer, i);
+                return DeleteConfirmationDialogKt.deleteConfirmationDialogRecompose(checked, tab, action, flags, (Composer) composerArg, (int) changedArg);
             }
             case 4: {
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return FileCompressionDialogKt.fileCompressionDialogRecompose(checked, tab, action, flags, composer, i);
+                return FileCompressionDialogKt.fileCompressionDialogRecompose(checked, tab, action, flags, (Composer) composerArg, (int) changedArg);
             }
             case 5: {
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return FileOptionsMenuDialogKt.fileOptionsMenuDialogRecompose(checked, tab, action, flags, composer, i);
+                return FileOptionsMenuDialogKt.fileOptionsMenuDialogRecompose(checked, tab, action, flags, (Composer) composerArg, (int) changedArg);
             }
             case 6: {
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return FilePropertiesDialogKt.filePropertiesDialogRecompose(checked, tab, action, flags, composer, i);
+                return FilePropertiesDialogKt.filePropertiesDialogRecompose(checked, tab, action, flags, (Composer) composerArg, (int) changedArg);
             }
             case 7: {
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return FileSortingMenuDialogKt.fileSortingMenuDialogRecompose(checked, tab, action, flags, composer, i);
+                return FileSortingMenuDialogKt.fileSortingMenuDialogRecompose(checked, tab, action, flags, (Composer) composerArg, (int) changedArg);
             }
             case 8: {
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return OpenWithAppListDialogKt.openWithAppListDialogRecompose(checked, tab, action, flags, composer, i);
+                return OpenWithAppListDialogKt.openWithAppListDialogRecompose(checked, tab, action, flags, (Composer) composerArg, (int) changedArg);
             }
             case 9: {
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return RenameDialogKt.renameDialogRecompose(checked, tab, action, flags, composer, i);
+                return RenameDialogKt.renameDialogRecompose(checked, tab, action, flags, (Composer) composerArg, (int) changedArg);
             }
             case 10: {
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return SearchDialogKt.searchDialogRecompose(checked, tab, action, flags, composer, i);
+                return SearchDialogKt.searchDialogRecompose(checked, tab, action, flags, (Composer) composerArg, (int) changedArg);
             }
             // Variant 11 and every other unmatched value, including negatives, land on the task
             // panel. A further dialog therefore needs its own case ahead of this default.
             default: {
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return TaskPanelKt.taskPanelRecompose(checked, tab, action, flags, composer, i);
+                return TaskPanelKt.taskPanelRecompose(checked, tab, action, flags, (Composer) composerArg, (int) changedArg);
             }
         }
     }

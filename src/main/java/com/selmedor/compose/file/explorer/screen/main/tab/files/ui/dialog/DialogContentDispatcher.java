@@ -75,57 +75,33 @@ public final class DialogContentDispatcher implements Function3 {
         // variant does not fail fast. It casts the captures as that branch expects.
         switch (variant) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
                 // Unboxing the changed flags throws NullPointerException if null is passed.
-                int i = (int) changedArg;
-                return SearchDialogKt.searchDialogButtonsContent((Function0) firstCapture, (Function0) secondCapture, (MutableState) thirdCapture, columnScope, composer, i);
+                return SearchDialogKt.searchDialogButtonsContent((Function0) firstCapture, (Function0) secondCapture, (MutableState) thirdCapture, (ColumnScope) scopeArg, (Composer) composerArg, (int) changedArg);
             }
             case 1: {
-                ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return HomeLayoutSettingsScreenKt.reorderableSectionItem((ReorderableCollectionItemScope) firstCapture, (HomeSectionConfig) secondCapture, (Function1) thirdCapture, columnScope, composer, i);
+                return HomeLayoutSettingsScreenKt.reorderableSectionItem((ReorderableCollectionItemScope) firstCapture, (HomeSectionConfig) secondCapture, (Function1) thirdCapture, (ColumnScope) scopeArg, (Composer) composerArg, (int) changedArg);
             }
             case 2: {
-                ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return ToolbarViewKt.toolbarMenuColumn((MainActivityManager) firstCapture, (Context) secondCapture, (MutableState) thirdCapture, columnScope, composer, i);
+                return ToolbarViewKt.toolbarMenuColumn((MainActivityManager) firstCapture, (Context) secondCapture, (MutableState) thirdCapture, (ColumnScope) scopeArg, (Composer) composerArg, (int) changedArg);
             }
             case 3: {
                 // Variants 3, 4, 6 and the default take an AnimatedVisibilityScope, while the
                 // others take a ColumnScope. The scope passed must match the variant.
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return AudioPlayerScreenKt.audioPlayerVisibilityContent((AudioPlayerInstance) firstCapture, (State) secondCapture, (State) thirdCapture, animatedVisibilityScope, composer, i);
+                return AudioPlayerScreenKt.audioPlayerVisibilityContent((AudioPlayerInstance) firstCapture, (State) secondCapture, (State) thirdCapture, (AnimatedVisibilityScope) scopeArg, (Composer) composerArg, (int) changedArg);
             }
             case 4: {
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
                 // The captures are read third, first, second, which is the order the dedicated
                 // constructor stores them in.
-                return ImageViewerScreenKt.imageViewerVisibilityContent((MutableState) thirdCapture, (Context) firstCapture, (MutableState) secondCapture, animatedVisibilityScope, composer, i);
+                return ImageViewerScreenKt.imageViewerVisibilityContent((MutableState) thirdCapture, (Context) firstCapture, (MutableState) secondCapture, (AnimatedVisibilityScope) scopeArg, (Composer) composerArg, (int) changedArg);
             }
             case 5: {
-                ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return PdfInfoDialogKt.pdfInfoColumn((List) secondCapture, (String) thirdCapture, (Function0) firstCapture, columnScope, composer, i);
+                return PdfInfoDialogKt.pdfInfoColumn((List) secondCapture, (String) thirdCapture, (Function0) firstCapture, (ColumnScope) scopeArg, (Composer) composerArg, (int) changedArg);
             }
             case 6: {
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return TopToolbarKt.topToolbarVisibilityContent((Function0) firstCapture, (Function0) secondCapture, (String) thirdCapture, animatedVisibilityScope, composer, i);
+                return TopToolbarKt.topToolbarVisibilityContent((Function0) firstCapture, (Function0) secondCapture, (String) thirdCapture, (AnimatedVisibilityScope) scopeArg, (Composer) composerArg, (int) changedArg);
             }
             default: {
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return VideoPlayerScreenKt.videoPlayerVisibilityContent((VideoPlayerInstance) secondCapture, (State) thirdCapture, (Function0) firstCapture, animatedVisibilityScope, composer, i);
+                return VideoPlayerScreenKt.videoPlayerVisibilityContent((VideoPlayerInstance) secondCapture, (State) thirdCapture, (Function0) firstCapture, (AnimatedVisibilityScope) scopeArg, (Composer) composerArg, (int) changedArg);
             }
         }
     }

@@ -14,10 +14,6 @@ import kotlin.jvm.functions.Function4;
 public final class FilePropertiesContentComposable implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
-        AnimatedContentScope AnimatedContent = (AnimatedContentScope) scopeArg;
-        PropertiesState targetState = (PropertiesState) stateArg;
-        Composer composer = (Composer) composerArg;
-        int i = (int) changedArg;
-        return ComposableSingletons$FilePropertiesDialogKt.propertiesContent(AnimatedContent, targetState, composer, i);
+        return ComposableSingletons$FilePropertiesDialogKt.propertiesContent((AnimatedContentScope) scopeArg, (PropertiesState) stateArg, (Composer) composerArg, (int) changedArg);
     }
 }

@@ -55,15 +55,9 @@ public final class OptionsFieldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                f_2 target = this.target;
-                String str = this.text;
-                boolean enabled = this.enabled;
-                Function1 function1 = this.onValueChange;
                 // flags and flags2 are passed through unchanged in this order. Both are int, so
                 // the compiler will not catch a swap.
-                return FileSortingMenuDialogKt.e(this.modifier, str, enabled, function1, target, this.flags, this.flags2, composer, intValue);
+                return FileSortingMenuDialogKt.e(this.modifier, this.text, this.enabled, this.onValueChange, this.target, this.flags, this.flags2, (Composer) obj, (Integer) obj2);
             default:
                 return SearchDialogKt.J(this.modifier, this.text, this.enabled, this.onValueChange, this.target, this.flags, this.flags2, (Composer) obj, (Integer) obj2);
         }

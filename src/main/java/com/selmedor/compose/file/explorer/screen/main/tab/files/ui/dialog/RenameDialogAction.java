@@ -49,8 +49,6 @@ public final class RenameDialogAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ArrayList arrayList = this.candidates;
-        List list = this.items;
-        return RenameDialogKt.a(this.renameItem, this.onDismiss, this.tab, this.nameState, this.errorState, this.loadingState, this.visibleState, this.selectedState, this.original, arrayList, list);
+        return RenameDialogKt.a(this.renameItem, this.onDismiss, this.tab, this.nameState, this.errorState, this.loadingState, this.visibleState, this.selectedState, this.original, this.candidates, this.items);
     }
 }

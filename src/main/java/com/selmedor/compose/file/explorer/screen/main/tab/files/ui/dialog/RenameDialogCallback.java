@@ -37,33 +37,13 @@ public final class RenameDialogCallback implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                MutableState mutableState = this.stateA;
-                MutableState mutableState2 = this.stateB;
-                ArrayList arrayList = this.list;
-                p_2 renameItem = this.renameItem;
-                MutableState mutableState3 = this.stateC;
-                return RenameDialogKt.E(mutableState, mutableState2, arrayList, renameItem, mutableState3);
+                return RenameDialogKt.E(this.stateA, this.stateB, this.list, this.renameItem, this.stateC);
             case 1:
-                MutableState mutableState4 = this.stateA;
-                MutableState mutableState5 = this.stateB;
-                ArrayList arrayList2 = this.list;
-                p_2 renameItem2 = this.renameItem;
-                MutableState mutableState6 = this.stateC;
-                return RenameDialogKt.o(mutableState4, mutableState5, arrayList2, renameItem2, mutableState6);
+                return RenameDialogKt.o(this.stateA, this.stateB, this.list, this.renameItem, this.stateC);
             case 2:
-                MutableState mutableState7 = this.stateA;
-                MutableState mutableState8 = this.stateB;
-                ArrayList arrayList3 = this.list;
-                p_2 renameItem3 = this.renameItem;
-                MutableState mutableState9 = this.stateC;
-                return RenameDialogKt.p(mutableState7, mutableState8, arrayList3, renameItem3, mutableState9);
+                return RenameDialogKt.p(this.stateA, this.stateB, this.list, this.renameItem, this.stateC);
             default:
-                MutableState mutableState10 = this.stateA;
-                MutableState mutableState11 = this.stateB;
-                ArrayList arrayList4 = this.list;
-                p_2 renameItem4 = this.renameItem;
-                MutableState mutableState12 = this.stateC;
-                return RenameDialogKt.h(mutableState10, mutableState11, arrayList4, renameItem4, mutableState12);
+                return RenameDialogKt.h(this.stateA, this.stateB, this.list, this.renameItem, this.stateC);
         }
     }
 }

@@ -60,14 +60,10 @@ public final class SearchAndAppInfoComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                Composer composerOne = (Composer) composerArg;
-                int i = (int) changedArg;
-                return SearchDialogKt.searchDialogBody(enabled, (SearchManager) subject, (Function0) label, (FilesTab) payload, context, state, composerOne, i);
+                return SearchDialogKt.searchDialogBody(enabled, (SearchManager) subject, (Function0) label, (FilesTab) payload, context, state, (Composer) composerArg, (int) changedArg);
             }
             default: {
-                Composer composerOne = (Composer) composerArg;
-                int i = (int) changedArg;
-                return AppInfoDialogKt.appInfoDialogBody(state, (Drawable) subject, enabled, (String) label, (GithubRelease) payload, context, composerOne, i);
+                return AppInfoDialogKt.appInfoDialogBody(state, (Drawable) subject, enabled, (String) label, (GithubRelease) payload, context, (Composer) composerArg, (int) changedArg);
             }
         }
     }

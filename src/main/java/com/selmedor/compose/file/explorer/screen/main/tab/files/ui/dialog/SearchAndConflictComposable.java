@@ -30,15 +30,11 @@ public final class SearchAndConflictComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
                 // The secondary capture is passed as the callback for the search content.
-                return SearchDialogKt.searchManagerContent((SearchManager) primary, (Function0) secondary, composer, i);
+                return SearchDialogKt.searchManagerContent((SearchManager) primary, (Function0) secondary, (Composer) composerArg, (int) changedArg);
             }
             default: {
-                Composer composer = (Composer) composerArg;
-                int i = (int) changedArg;
-                return TaskConflictDialogKt.taskConflictContent((TaskManager.TaskConflict) primary, (MutableState) secondary, composer, i);
+                return TaskConflictDialogKt.taskConflictContent((TaskManager.TaskConflict) primary, (MutableState) secondary, (Composer) composerArg, (int) changedArg);
             }
         }
     }

@@ -22,17 +22,15 @@ public final class SearchDialogContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int selector = this.selector;
-        SearchManager searchManager = this.manager;
         // Casts run before the switch, so both selectors need an AnimatedVisibilityScope.
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        switch (selector) {
+        switch (this.selector) {
             case 0:
-                return SearchDialogKt.q(searchManager, animatedVisibilityScope, composer, intValue);
+                return SearchDialogKt.q(this.manager, animatedVisibilityScope, composer, intValue);
             default:
-                return SearchDialogKt.u(searchManager, animatedVisibilityScope, composer, intValue);
+                return SearchDialogKt.u(this.manager, animatedVisibilityScope, composer, intValue);
         }
     }
 }

@@ -28,10 +28,9 @@ public final class SettingsSelectionHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int selector = this.selector;
         // The cast runs before the switch, so every selector needs a B_2 argument.
         B_2 scope = (B_2) obj;
-        switch (selector) {
+        switch (this.selector) {
             case 0:
                 return RenameDialogKt.x(this.target, this.timestamp, this.flag, scope);
             case 1:

@@ -37,9 +37,6 @@ public final class SortingMenuInvoker implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        PreferencesManager preferencesManager = this.preferences;
-        FilesTab filesTab = this.tab;
-        MutableIntState mutableIntState = this.sortIndex;
-        return FileSortingMenuDialogKt.o(preferencesManager, this.onDismiss, this.state, filesTab, mutableIntState, this.visibility, this.expanded);
+        return FileSortingMenuDialogKt.o(this.preferences, this.onDismiss, this.state, this.tab, this.sortIndex, this.visibility, this.expanded);
     }
 }
