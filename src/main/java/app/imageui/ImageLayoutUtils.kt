@@ -421,12 +421,12 @@ fun Float.formatFloat(): String
 	{
 		scaledValue.toInt()
 	}
-	val drop0 = (candidate / pow)
+	val rounded = (candidate / pow)
 	return if (nonNegativePrecision > 0)
 	{
-		drop0.toString()
+		rounded.toString()
 	} else
 	{
-		drop0.toInt().toString() // Drop ".0"
+		rounded.toInt().toString() // Drop ".0"
 	}
 }
